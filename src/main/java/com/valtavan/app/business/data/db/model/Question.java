@@ -1,0 +1,7 @@
+package com.valtavan.app.business.data.db.model;
+
+/**
+ * An entity class with no fields, used as the lookup key for QuestionDao.
+ */
+public class Question {
+}

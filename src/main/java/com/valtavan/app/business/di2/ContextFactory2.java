@@ -1,0 +1,35 @@
+package com.valtavan.app.business.di2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import android.content.Context;
+
+/**
+ * Supplies the Context from PresenterModule.getContext(), so no provider is involved.
+ */
+public final class ContextFactory2 implements Factory {
+    private final PresenterModule module;
+
+    public ContextFactory2(
+            PresenterModule paramPresenterModule) {
+        assert (paramPresenterModule != null);
+        this.module = paramPresenterModule;
+    }
+
+    public static Factory<Context> create(
+            PresenterModule module) {
+        return new ContextFactory2(module);
+    }
+
+    public Context provideContext() {
+        // If getContext() returns null, this throws NullPointerException with the message below.
+        return Preconditions.checkNotNull(
+                module.getContext(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Object get() {
+        return provideContext();
+    }
+}

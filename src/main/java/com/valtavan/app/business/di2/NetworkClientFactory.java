@@ -1,0 +1,36 @@
+package com.valtavan.app.business.di2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.a.b.a_2;
+
+/**
+ * Supplies a_2 from PresenterModule.provideRxBus(). There is no provider, so only the module is
+ * asserted.
+ */
+public final class NetworkClientFactory implements Factory {
+    private final PresenterModule module;
+
+    public NetworkClientFactory(
+            PresenterModule paramPresenterModule) {
+        assert (paramPresenterModule != null);
+        this.module = paramPresenterModule;
+    }
+
+    public static Factory<a_2> create(
+            PresenterModule module) {
+        return new NetworkClientFactory(module);
+    }
+
+    public a_2 provideNetworkClient() {
+        // A null from provideRxBus() throws NullPointerException instead of being returned.
+        return Preconditions.checkNotNull(
+                module.provideRxBus(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Object get() {
+        return provideNetworkClient();
+    }
+}

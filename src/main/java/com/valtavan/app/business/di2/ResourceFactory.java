@@ -1,0 +1,43 @@
+package com.valtavan.app.business.di2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import android.content.Context;
+import d.a.a.a_2;
+import javax.inject.Provider;
+
+/**
+ * Supplies a_2 from PresenterModule.provideCache, passing a Context taken from the provider on
+ * each call.
+ */
+public final class ResourceFactory implements Factory {
+
+    private final PresenterModule module;
+    private final Provider<Context> provider;
+
+    public ResourceFactory(PresenterModule paramPresenterModule,
+                           Provider<Context> paramProvider) {
+        // Asserts apply only with assertions enabled; a null otherwise fails in get().
+        assert (paramPresenterModule != null);
+        this.module = paramPresenterModule;
+        assert (paramProvider != null);
+        this.provider = paramProvider;
+    }
+
+    public static Factory<a_2> create(
+            PresenterModule module, Provider<Context> provider) {
+        return new ResourceFactory(module, provider);
+    }
+
+    public a_2 provideResource() {
+        // A null cache result throws NullPointerException rather than being returned.
+        return Preconditions.checkNotNull(
+                module.provideCache(provider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Object get() {
+        return provideResource();
+    }
+}

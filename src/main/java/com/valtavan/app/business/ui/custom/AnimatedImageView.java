@@ -1,0 +1,42 @@
+package com.valtavan.app.business.ui.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import com.scwang.smartrefresh.layout.f.c_2;
+
+/**
+ * The drawable is created with the view and runs only while attached: started after super
+ * attaches, stopped before super detaches.
+ */
+public class AnimatedImageView extends ImageView {
+
+
+    private c_2 drawable = new c_2();
+
+    public AnimatedImageView(Context context) {
+        this(context, null);
+    }
+
+    public AnimatedImageView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public AnimatedImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setImageDrawable(drawable);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        drawable.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        drawable.stop();
+        super.onDetachedFromWindow();
+    }
+}

@@ -1,0 +1,155 @@
+package com.valtavan.app.business.ui.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.valtavan.app.business.R;
+import com.scwang.smartrefresh.layout.a.e_2;
+import com.scwang.smartrefresh.layout.a.g_2;
+import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.b.c_2;
+import com.scwang.smartrefresh.layout.h.b_2;
+
+/**
+ * Pull-to-refresh header made of a loading image, an arrow and a status title. The state switch
+ * below decides which image is visible and what the title says.
+ */
+@SuppressWarnings({"unused", "UnusedReturnValue"})
+public class ClassicsHeader extends LinearLayout implements e_2 {
+
+    private ImageView arrowView;
+    private ImageView loadingView;
+    private TextView titleView;
+
+
+    public ClassicsHeader(Context context) {
+        super(context);
+        initView(context);
+    }
+
+    public ClassicsHeader(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView(context);
+    }
+
+    public ClassicsHeader(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView(context);
+    }
+
+    private void initView(Context context) {
+        // Default horizontal orientation, so the three children sit side by side, centred.
+        setGravity(Gravity.CENTER);
+
+        titleView = new TextView(context);
+        titleView.setTextColor(getResources().getColor(R.color.martini));
+        // Points are physical units (1/72 inch), so this size ignores the user's font scale,
+        // unlike sp.
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PT, 26);
+
+        arrowView = new ImageView(context);
+        arrowView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+
+        loadingView = new ImageView(context);
+        loadingView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+        loadingView.setImageResource(R.drawable.animated_drawable_pull_to_refresh);
+
+        arrowView.setImageResource(R.drawable.ic_pull);
+        // Loading image and arrow share the same slot size, and the state switch shows one and
+        // hides the other. Add order fixes their left-to-right order.
+        addView(loadingView, b_2.a(20), b_2.a(20));
+        addView(arrowView, b_2.a(20), b_2.a(20));
+        addView(titleView, ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+
+        setMinimumHeight(b_2.a(60));
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    public c_2 getSpinnerStyle() {
+        return c_2.Translate;
+    }
+
+    // Colours are ignored, so the header keeps its own title colour.
+    @Override
+    public void setPrimaryColors(int... colors) {
+
+    }
+
+    @Override
+    public void a(g_2 refreshKernel, int height, int maxDragHeight) {
+
+    }
+
+    @Override
+    public void a(float percent, int offset, int height) {
+
+    }
+
+    @Override
+    public void a(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+
+    }
+
+    @Override
+    public void a(h refreshLayout, int height, int maxDragHeight) {
+
+    }
+
+    @Override
+    public void b(h refreshLayout, int height, int maxDragHeight) {
+
+    }
+
+    @Override
+    public int a(h layout, boolean success) {
+        // The same view shows the outcome until the returned delay has passed.
+        titleView.setText(success ? "刷新完成" : "刷新失败");
+        return 500;//延迟500毫秒之后再弹回
+    }
+
+    @Override
+    public boolean a() {
+        return false;
+    }
+
+    // None and PullDownToRefresh reset everything, including the arrow's rotation.
+    // ReleaseToRefresh only flips the arrow and relies on the earlier state having left it
+    // visible. Other states leave the views as they are.
+    @Override
+    public void a(h layout, com.scwang.smartrefresh.layout.b.b_2 oldState, com.scwang.smartrefresh.layout.b.b_2 newState) {
+        switch (newState) {
+            case None:
+            case PullDownToRefresh:
+                titleView.setText("下拉刷新");
+                arrowView.setVisibility(VISIBLE);
+                loadingView.setVisibility(GONE);
+                // Undoes the 180° flip when the user drags back below the release point.
+                arrowView.animate().rotation(0);
+                break;
+            case Refreshing:
+                titleView.setText("正在刷新");
+                loadingView.setVisibility(VISIBLE);
+                arrowView.setVisibility(GONE);
+                break;
+            case ReleaseToRefresh:
+                titleView.setText("释放刷新");
+                arrowView.animate().rotation(180);
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.valtavan.app.business.ui.custom.a;
+
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+@SuppressWarnings("unused")
+public class TopOffsetDecoration extends RecyclerView.h {
+
+    private int topOffset;
+
+    public TopOffsetDecoration(int topOffset) {
+        this.topOffset = topOffset;
+    }
+
+    /**
+     * Every item, the first included, gets topOffset above it. Other sides stay as super.a leaves
+     * them.
+     */
+    @Override
+    public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.t state) {
+        super.a(outRect, view, parent, state);
+        outRect.top = topOffset;
+    }
+}

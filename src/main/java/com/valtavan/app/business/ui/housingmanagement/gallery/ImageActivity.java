@@ -1,0 +1,33 @@
+package com.valtavan.app.business.ui.housingmanagement.gallery;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import com.valtavan.app.business.R;
+
+public class ImageActivity extends android.support.v7.app.c_2 {
+    public static Intent newIntent(Context context) {
+        return new Intent(context, ImageActivity.class);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        setContentView(R.layout.activity_image);
+
+        ImageView imageView = (ImageView) findViewById(R.id.image);
+        com.c.a.c_2.a(this)
+                .a(getIntent().getStringExtra("checked_images"))
+                .a(imageView);
+    }
+}

@@ -1,0 +1,160 @@
+package com.valtavan.app.business.ui.invited;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import javax.inject.Inject;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.valtavan.app.business.R;
+import com.valtavan.app.business.di.component.ActivityHost;
+import com.valtavan.app.business.utils.CategoryUtils;
+import com.valtavan.app.business.utils.PhoneUtils;
+import com.valtavan.app.business.data.network.model.Demand;
+import com.valtavan.app.business.data.network.model.LoginUser;
+import com.valtavan.app.business.ui.base.BaseDialogFragment;
+
+/**
+ * 邀请成功后弹出的对话框
+ */
+
+public class InvitedDialog extends BaseDialogFragment implements InvitedView {
+
+    @Inject
+    InvitedPresenter<InvitedView> presenter;
+    @BindView(R.id.tv_username)
+    TextView tv_username;
+    @BindView(R.id.tv_category)
+    TextView tv_category;
+    @BindView(R.id.tv_position)
+    TextView tv_position;
+    @BindView(R.id.tv_budget)
+    TextView tv_budget;
+
+    /**
+     * The Demand is kept in the arguments bundle under "demand", so it survives fragment
+     * re-creation. showDemand and onCallClick read it back with the same key.
+     */
+    public static InvitedDialog newInstance(Demand demand) {
+        Bundle args = new Bundle();
+        args.putParcelable("demand", demand);
+        InvitedDialog dialog = new InvitedDialog();
+        dialog.setArguments(args);
+        return dialog;
+    }
+
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        // Tapping outside the dialog dismisses it, just like the back button does.
+        dialog.setCanceledOnTouchOutside(true);
+        Window window = dialog.getWindow();
+        // Both the window and its attributes are checked for null, so the slide animation is only
+        // applied when they are available.
+        if (window != null) {
+            WindowManager.LayoutParams params = window.getAttributes();
+            if (params != null) {
+                params.windowAnimations = R.style.DialogAnimation;
+            }
+        }
+        return dialog;
+    }
+
+    /**
+     * Every show uses the same fixed tag, "InvitedDialog".
+     */
+    public void show(FragmentManager fragmentManager) {
+        super.show(fragmentManager, "InvitedDialog");
+    }
+
+    /**
+     * Views are filled only when the arguments, the demand and its user are all present. Without a
+     * user, even category, position and budget keep their layout text.
+     */
+    @Override
+    protected void showDemand(View view) {
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            Demand demand = arguments.getParcelable("demand");
+            if (demand != null) {
+                LoginUser user = demand.getUser();
+                if (user != null) {
+                    tv_username.setText(user.getName());
+                    tv_category.setText(demand.getCategory());
+                    tv_position.setText(demand.getPosition());
+                    tv_budget.setText(demand.getBudget());
+                }
+            }
+        }
+    }
+
+
+    @OnClick
+    void onBackClick() {
+        // Dismiss only while the dialog is visible, so a late click after hiding does nothing.
+        if (isVisible()) {
+            dismiss();
+        }
+    }
+
+    @OnClick
+    void onCallClick() {
+        //获取联系方式
+        String phone;
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            Demand demand = arguments.getParcelable("demand");
+            if (demand != null) {
+                LoginUser user = demand.getUser();
+                if (user != null) {
+                    phone = user.getPhone();
+                    // An empty number is replaced by placeholder text, and that text is still
+                    // passed to callPhone.
+                    if (TextUtils.isEmpty(phone)) {
+                        phone = "未知号码";
+                    } else {
+                        phone = PhoneUtils.formatPhone(phone);
+                    }
+                    //拨打电话
+                    CategoryUtils.callPhone(getContext(), phone);
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.dialog_invited, container, false);
+        // Injection must come before attachView, because presenter is only set by
+        // host.inject(this).
+        ActivityHost host = getActivityHost();
+        if (host != null) {
+            host.inject(this);
+            setUnbinder(ButterKnife.bind(this, root));
+            presenter.attachView(this);
+        }
+        return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Detach the presenter before the base class tears down the view.
+        presenter.detachView();
+        super.onDestroyView();
+    }
+
+
+}

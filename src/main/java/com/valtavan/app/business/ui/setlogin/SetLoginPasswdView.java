@@ -1,0 +1,12 @@
+package com.valtavan.app.business.ui.setlogin;
+
+import com.valtavan.app.business.ui.base.MvpView;
+
+public interface SetLoginPasswdView extends MvpView {
+
+    void onPasswordSet();
+
+    void dismissLoading();
+
+    void showLoading();
+}

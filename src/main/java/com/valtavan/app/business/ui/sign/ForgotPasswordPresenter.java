@@ -1,0 +1,12 @@
+package com.valtavan.app.business.ui.sign;
+
+import com.valtavan.app.business.ui.base.MvpPresenter;
+
+/**
+ * Results come back through ForgotPasswordView as onVerifySuccess and onResetSuccess.
+ */
+public interface ForgotPasswordPresenter<V extends ForgotPasswordView> extends MvpPresenter<V> {
+    void verifyPhone(String phone, String code, String hashCode);
+
+    void resetPassword(String phone, String password);
+}

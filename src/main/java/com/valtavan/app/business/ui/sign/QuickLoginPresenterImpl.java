@@ -1,0 +1,56 @@
+package com.valtavan.app.business.ui.sign;
+
+import com.valtavan.app.business.R;
+import com.valtavan.app.business.data.AppDataSource;
+import com.valtavan.app.business.data.model.ApiResponse;
+import com.valtavan.app.business.data.model.User;
+import com.valtavan.app.business.ui.base.BasePresenter;
+import com.valtavan.app.business.utils.rx.SchedulerProvider;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+
+public class QuickLoginPresenterImpl<V extends QuickLoginView> extends BasePresenter<V> implements QuickLoginPresenter<V> {
+    public QuickLoginPresenterImpl(AppDataSource dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
+    }
+
+    /**
+     * There is no password check here. phone, verificationCode and hashCode go straight to signUp,
+     * and a 200 response calls onLoginSuccess with its data.
+     */
+    @Override
+    public void loginWithCode(String phone, String verificationCode, String hashCode) {
+        getCompositeDisposable().a(getDataManager().isNetworkAvailable()
+                .a((Consumer<Boolean>) available -> {
+                    // This step only reports the error. The predicate below returns false for the
+                    // same value.
+                    if (!available) {
+                        getMvpView().onError(R.string.connection_error);
+                    }
+                })
+                .a((Predicate<Boolean>) connected -> connected)
+                .a((Consumer<Boolean>) connected -> getMvpView().showLoading())
+                .a((Function<Boolean, ObservableSource<ApiResponse<User>>>) connected -> getDataManager()
+                        .signUp(phone, verificationCode, hashCode)
+                        .b(Schedulers.a())
+                        .a(AndroidSchedulers.mainThread()))
+                .a((Consumer<ApiResponse<User>>) response -> {
+                    // hideLoading runs on both the response and error paths, matching the
+                    // showLoading above.
+                    getMvpView().hideLoading();
+                    if (response.getCode() == 200) {
+                        getMvpView().onLoginSuccess(response.getData());
+                    } else {
+                        getMvpView().showMessage(response.getMessage());
+                    }
+                }, (Consumer<Throwable>) throwable -> {
+                    getMvpView().hideLoading();
+                    getMvpView().showMessage(throwable.getMessage());
+                }));
+    }
+}

@@ -1,0 +1,14 @@
+package com.valtavan.app.business.ui.sign;
+
+import com.valtavan.app.business.ui.base.MvpView;
+
+public interface RegisterView extends MvpView {
+    void onRegisterSuccess();
+
+    /**
+     * Plain boolean checks that a presenter can ask of the form before sending.
+     */
+    boolean isAgreementChecked();
+
+    boolean isPasswordMatched();
+}

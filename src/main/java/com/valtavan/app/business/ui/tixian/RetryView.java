@@ -1,0 +1,5 @@
+package com.valtavan.app.business.ui.tixian;
+
+public interface RetryView {
+    void onRetry();
+}
