@@ -24,7 +24,7 @@ import com.valtavan.app.business.data.prefs.PreferenceStore;
 import com.valtavan.app.business.ui.housingmanagement.HouseFormData;
 import com.valtavan.app.business.ui.idauthentication.Identification;
 
-import io.a.f_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.List;
@@ -32,7 +32,7 @@ import java.util.Map;
 
 /**
  * Every method delegates unchanged. User, token, long values and search history go to
- * preferencesHelper, and every f_2 result comes from apiHelper. Nothing is cached, retried or
+ * preferencesHelper, and every Observable result comes from apiHelper. Nothing is cached, retried or
  * transformed here.
  */
 public class AppDataManager implements AppDataSource {
@@ -62,77 +62,82 @@ public class AppDataManager implements AppDataSource {
     }
 
     @Override
+    public PreferenceStore getPreferences() {
+        return preferencesHelper;
+    }
+
+    @Override
     public User getUser() {
         return preferencesHelper.getUser();
     }
 
     @Override
-    public f_2<ApiResponse> deleteHouse(int houseId) {
+    public Observable<ApiResponse> deleteHouse(int houseId) {
         return apiHelper.deleteHouse(houseId);
     }
 
     @Override
-    public f_2<ApiResponse<DemandList>> publishHouse(int apartmentId, long appointStartTime, double latitude, double longitude, String address, int unitPrice, int paymentMethod, String rooms, String features) {
+    public Observable<ApiResponse<DemandList>> publishHouse(int apartmentId, long appointStartTime, double latitude, double longitude, String address, int unitPrice, int paymentMethod, String rooms, String features) {
         return apiHelper.publishHouse(apartmentId, appointStartTime, latitude, longitude, address, unitPrice, paymentMethod, rooms, features);
     }
 
     @Override
-    public f_2<ApiResponse> updateHouseInfo(int apartmentId, String name, int unitPrice, String address, String decorationStatus, long appointStartTime) {
+    public Observable<ApiResponse> updateHouseInfo(int apartmentId, String name, int unitPrice, String address, String decorationStatus, long appointStartTime) {
         return apiHelper.updateHouseInfo(apartmentId, name, unitPrice, address, decorationStatus, appointStartTime);
     }
 
     @Override
-    public f_2<ApiResponse> submitRecord(int contractId, String type, String amount) {
+    public Observable<ApiResponse> submitRecord(int contractId, String type, String amount) {
         return apiHelper.submitRecord(contractId, type, amount);
     }
 
     @Override
-    public f_2<ApiResponse> uploadHouse(Bundle bundle, Pair<List<File>, List<File>> images) {
+    public Observable<ApiResponse> uploadHouse(Bundle bundle, Pair<List<File>, List<File>> images) {
         return apiHelper.uploadHouse(bundle, images);
     }
 
     @Override
-    public f_2<ApiResponse<OrderList>> fetchHousePage(String userName, int page, long publishDate, String orderNo) {
+    public Observable<ApiResponse<OrderList>> fetchHousePage(String userName, int page, long publishDate, String orderNo) {
         return apiHelper.fetchHousePage(userName, page, publishDate, orderNo);
     }
 
     @Override
-    public f_2<ApiResponse> submitIdAuthentication(String token, Identification idAuthentication) {
+    public Observable<ApiResponse> submitIdAuthentication(String token, Identification idAuthentication) {
         return apiHelper.submitIdAuthentication(token, idAuthentication);
     }
 
     @Override
-    public f_2<ApiResponse<User>> signIn(String phone, String password) {
+    public Observable<ApiResponse<User>> signIn(String phone, String password) {
         return apiHelper.signIn(phone, password);
     }
 
     @Override
-    public f_2<ApiResponse<User>> signUp(String phoneNumber, String password, String code) {
+    public Observable<ApiResponse<User>> signUp(String phoneNumber, String password, String code) {
         return apiHelper.signUp(phoneNumber, password, code);
     }
 
     @Override
-    public f_2<ApiResponse<User>> resetPassword(String phone, String code, String password, String confirmPassword) {
+    public Observable<ApiResponse<User>> resetPassword(String phone, String code, String password, String confirmPassword) {
         return apiHelper.resetPassword(phone, code, password, confirmPassword);
     }
 
     @Override
-    public f_2<ApiResponse> updateBusinessInfo(String contactName, String contactPhone, String address, String businessName, String businessLicense, String idNumber) {
+    public Observable<ApiResponse> updateBusinessInfo(String contactName, String contactPhone, String address, String businessName, String businessLicense, String idNumber) {
         return apiHelper.updateBusinessInfo(contactName, contactPhone, address, businessName, businessLicense, idNumber);
     }
 
     @Override
-    public f_2<ApiResponse<List<House>>> fetchHouseList(Map<String, String> map) {
+    public Observable<ApiResponse<List<House>>> fetchHouseList(Map<String, String> map) {
         return apiHelper.fetchHouseList(map);
     }
 
     @Override
-    public f_2<ApiResponse> updateHouse(Map<String, String> map, HouseFormData.ImageSelection images) {
+    public Observable<ApiResponse> updateHouse(Map<String, String> map, HouseFormData.ImageSelection images) {
         return apiHelper.updateHouse(map, images);
     }
 
     @Override
-    public f_2<ApiResponse<Order>> batchDeleteHouses(Map<String, String> headers, List<Integer> houseIds) {
+    public Observable<ApiResponse<Order>> batchDeleteHouses(Map<String, String> headers, List<Integer> houseIds) {
         return apiHelper.batchDeleteHouses(headers, houseIds);
     }
 
@@ -162,32 +167,32 @@ public class AppDataManager implements AppDataSource {
     }
 
     @Override
-    public f_2<ApiResponse> archiveHouse(int houseId) {
+    public Observable<ApiResponse> archiveHouse(int houseId) {
         return apiHelper.archiveHouse(houseId);
     }
 
     @Override
-    public f_2<ApiResponse> changeStatus(String status, String houseId) {
+    public Observable<ApiResponse> changeStatus(String status, String houseId) {
         return apiHelper.changeStatus(status, houseId);
     }
 
     @Override
-    public f_2<ApiResponse<User>> verifyCode(String phone, String password, String repeatPassword) {
+    public Observable<ApiResponse<User>> verifyCode(String phone, String password, String repeatPassword) {
         return apiHelper.verifyCode(phone, password, repeatPassword);
     }
 
     @Override
-    public f_2<ApiResponse> updateSettings(String phone, String password, String mail, String nickname) {
+    public Observable<ApiResponse> updateSettings(String phone, String password, String mail, String nickname) {
         return apiHelper.updateSettings(phone, password, mail, nickname);
     }
 
     @Override
-    public f_2<ApiResponse> saveBusinessInfo(String contactName, String contactPhone, String address, String businessName, String businessLicense, String businessIdNumber) {
+    public Observable<ApiResponse> saveBusinessInfo(String contactName, String contactPhone, String address, String businessName, String businessLicense, String businessIdNumber) {
         return apiHelper.saveBusinessInfo(contactName, contactPhone, address, businessName, businessLicense, businessIdNumber);
     }
 
     @Override
-    public f_2<ApiResponse> modifyAccount(Map<String, String> map) {
+    public Observable<ApiResponse> modifyAccount(Map<String, String> map) {
         return apiHelper.modifyAccount(map);
     }
 
@@ -197,22 +202,22 @@ public class AppDataManager implements AppDataSource {
     }
 
     @Override
-    public f_2<ApiResponse<User>> fetchUserInfo(String userName) {
+    public Observable<ApiResponse<User>> fetchUserInfo(String userName) {
         return apiHelper.fetchUserInfo(userName);
     }
 
     @Override
-    public f_2<ApiResponse<User>> uploadAvatar(String name, String filePath) {
+    public Observable<ApiResponse<User>> uploadAvatar(String name, String filePath) {
         return apiHelper.uploadAvatar(name, filePath);
     }
 
     @Override
-    public f_2<ApiResponse<User>> updatePhone(String phone, String password, String verificationCode) {
+    public Observable<ApiResponse<User>> updatePhone(String phone, String password, String verificationCode) {
         return apiHelper.updatePhone(phone, password, verificationCode);
     }
 
     @Override
-    public f_2<ApiResponse> submitForm(Map<String, String> map) {
+    public Observable<ApiResponse> submitForm(Map<String, String> map) {
         return apiHelper.submitForm(map);
     }
 
@@ -222,92 +227,92 @@ public class AppDataManager implements AppDataSource {
     }
 
     @Override
-    public f_2<Boolean> isNetworkAvailable() {
+    public Observable<Boolean> isNetworkAvailable() {
         return apiHelper.isNetworkAvailable();
     }
 
     @Override
-    public f_2<ApiResponse<List<String>>> fetchTags(String userName) {
+    public Observable<ApiResponse<List<String>>> fetchTags(String userName) {
         return apiHelper.fetchTags(userName);
     }
 
     @Override
-    public f_2<ApiResponse<NickName>> fetchCategories(String requestType, String parentId) {
+    public Observable<ApiResponse<NickName>> fetchCategories(String requestType, String parentId) {
         return apiHelper.fetchCategories(requestType, parentId);
     }
 
     @Override
-    public f_2<Verification> recognizeIdCard(String userName, String idNumber, String name) {
+    public Observable<Verification> recognizeIdCard(String userName, String idNumber, String name) {
         return apiHelper.recognizeIdCard(userName, idNumber, name);
     }
 
     @Override
-    public f_2<ApiResponse<Identification>> fetchAuthInfo(String userName) {
+    public Observable<ApiResponse<Identification>> fetchAuthInfo(String userName) {
         return apiHelper.fetchAuthInfo(userName);
     }
 
     @Override
-    public f_2<ApiResponse> deleteImage(String imageName, String filePath) {
+    public Observable<ApiResponse> deleteImage(String imageName, String filePath) {
         return apiHelper.deleteImage(imageName, filePath);
     }
 
     @Override
-    public f_2<ApiResponse> updateStatus(String status, String remark, String contractId) {
+    public Observable<ApiResponse> updateStatus(String status, String remark, String contractId) {
         return apiHelper.updateStatus(status, remark, contractId);
     }
 
     @Override
-    public f_2<ApiResponse<HouseResult>> fetchNotices(String page) {
+    public Observable<ApiResponse<HouseResult>> fetchNotices(String page) {
         return apiHelper.fetchNotices(page);
     }
 
     @Override
-    public f_2<ApiResponse> rentHouse(String address, String contractId) {
+    public Observable<ApiResponse> rentHouse(String address, String contractId) {
         return apiHelper.rentHouse(address, contractId);
     }
 
     @Override
-    public f_2<ApiResponse> reportHouse(String contractId, String reportType, String details) {
+    public Observable<ApiResponse> reportHouse(String contractId, String reportType, String details) {
         return apiHelper.reportHouse(contractId, reportType, details);
     }
 
     @Override
-    public f_2<ApiResponse<List<AccountItem>>> fetchOrders(String accountName) {
+    public Observable<ApiResponse<List<AccountItem>>> fetchOrders(String accountName) {
         return apiHelper.fetchOrders(accountName);
     }
 
     @Override
-    public f_2<ApiResponse> cancelOrder(String transactionId, String confirmedBy) {
+    public Observable<ApiResponse> cancelOrder(String transactionId, String confirmedBy) {
         return apiHelper.cancelOrder(transactionId, confirmedBy);
     }
 
     @Override
-    public f_2<ApiResponse> confirmOrder(String contractId, String confirmedBy, String resultType) {
+    public Observable<ApiResponse> confirmOrder(String contractId, String confirmedBy, String resultType) {
         return apiHelper.confirmOrder(contractId, confirmedBy, resultType);
     }
 
     @Override
-    public f_2<ApiResponse<BonusList>> fetchBanners(String username) {
+    public Observable<ApiResponse<BonusList>> fetchBanners(String username) {
         return apiHelper.fetchBanners(username);
     }
 
     @Override
-    public f_2<ApiResponse<AlipayOrder>> fetchAreas(String userId) {
+    public Observable<ApiResponse<AlipayOrder>> fetchAreas(String userId) {
         return apiHelper.fetchAreas(userId);
     }
 
     @Override
-    public f_2<ApiResponse<User>> fetchSettings(String phone) {
+    public Observable<ApiResponse<User>> fetchSettings(String phone) {
         return apiHelper.fetchSettings(phone);
     }
 
     @Override
-    public f_2<ApiResponse<PayPassword>> fetchMessages(String username) {
+    public Observable<ApiResponse<PayPassword>> fetchMessages(String username) {
         return apiHelper.fetchMessages(username);
     }
 
     @Override
-    public f_2<ApiResponse> logout(String currentUserName) {
+    public Observable<ApiResponse> logout(String currentUserName) {
         return apiHelper.logout(currentUserName);
     }
 }

@@ -9,4 +9,5 @@ import com.valtavan.app.business.data.prefs.PreferenceStore;
  */
 public interface AppDataSource extends ApiService, PreferenceStore, DatabaseApi {
 
+    PreferenceStore getPreferences();
 }

@@ -31,7 +31,7 @@ import com.valtavan.app.business.di2.DbNameFactory;
 import com.valtavan.app.business.di2.GsonFactory;
 import com.valtavan.app.business.di2.OkHttpClientFactory;
 import com.valtavan.app.business.di2.PrefNameFactory;
-import com.valtavan.app.business.di.module.PreferenceStoreFactory;
+import com.valtavan.app.business.di2.PreferenceStoreFactory;
 import com.valtavan.app.business.di2.RepositoryFactory;
 import com.valtavan.app.business.di2.RetrofitFactory;
 import com.valtavan.app.business.service.SyncService;
@@ -42,11 +42,10 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 
-import f.n;
-
 import javax.inject.Provider;
 
-import okhttp3.x;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * Built once through Builder. Each DoubleCheck-wrapped provider creates its object on the first
@@ -62,8 +61,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<Gson> gsonProvider;
   private Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
   private Provider<PreferenceStore> preferenceStoreProvider;
-  private Provider<x> okHttpProvider;
-  private Provider<n> retrofitProvider;
+  private Provider<OkHttpClient> okHttpProvider;
+  private Provider<Retrofit> retrofitProvider;
   private Provider<BusinessApi> businessApiProvider;
   private Provider<ApiServiceImpl> apiServiceImplProvider;
   private Provider<ApiService> apiServiceProvider;

@@ -1,6 +1,6 @@
 package com.valtavan.app.business.di2;
 
-import android.support.v7.app.c_2;
+import android.support.v7.app.AppCompatActivity;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns whatever PresenterModule.getActivity() gives, once per get() call.
  */
-public final class ActivityFactory implements Factory<c_2> {
+public final class ActivityFactory implements Factory<AppCompatActivity> {
   private final PresenterModule module;
 
   public ActivityFactory(PresenterModule module) {
@@ -16,12 +16,12 @@ public final class ActivityFactory implements Factory<c_2> {
     this.module = module;
   }
 
-  public static Factory<c_2> create(PresenterModule module) {
+  public static Factory<AppCompatActivity> create(PresenterModule module) {
     return new ActivityFactory(module);
   }
 
   @Override
-  public c_2 get() {
+  public AppCompatActivity get() {
     // If getActivity() returns null, this throws NullPointerException with the given message.
     return Preconditions.checkNotNull(
         module.getActivity(), "Cannot return null from a non-@Nullable @Provides method");

@@ -26,6 +26,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Supplies app-wide objects. Most methods just return the given implementation, so consumers
@@ -68,10 +70,10 @@ public class AppModule {
      */
     Retrofit provideRetrofit(OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
-                .baseUrl("https://app.example/")
+                .baseUrl(System.getProperty("app.base.url", "https://app.example/"))
                 .client(okHttpClient)
-                .addConverterFactory(f.b.a.a_2.a())
-                .addCallAdapterFactory(f.a.a.h.a())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
 

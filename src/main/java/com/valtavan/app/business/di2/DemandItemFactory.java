@@ -8,7 +8,7 @@ import com.valtavan.app.business.ui.demand.ForRentView;
 import javax.inject.Provider;
 
 /**
- * Supplies ForRentPresenter<ForRentView> via PresenterModule.provideDemandItem and the
+ * Supplies ForRentPresenter<ForRentView> via PresenterModule.provideDemandView and the
  * ForRentPresenterImpl provider.
  */
 public final class DemandItemFactory implements Factory {
@@ -33,7 +33,7 @@ public final class DemandItemFactory implements Factory {
     public ForRentPresenter<ForRentView> provideDemandItem() {
         // Each call asks the provider again, and a null module result throws NullPointerException.
         return Preconditions.checkNotNull(
-                module.provideDemandItem(provider.get()),
+                module.provideDemandView(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

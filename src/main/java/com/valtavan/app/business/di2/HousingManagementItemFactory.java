@@ -8,7 +8,7 @@ import com.valtavan.app.business.ui.housingmanagement.Presenter;
 import javax.inject.Provider;
 
 /**
- * Supplies Presenter<EditHouseView> via PresenterModule.provideHousingManagementItem, fed by the
+ * Supplies Presenter<EditHouseView> via PresenterModule.provideHousingPresenter, fed by the
  * HouseFormData<EditHouseView> provider.
  */
 public final class HousingManagementItemFactory implements Factory {
@@ -34,7 +34,7 @@ public final class HousingManagementItemFactory implements Factory {
         // Each call takes a new provider.get() value, and a null module result throws
         // NullPointerException.
         return Preconditions.checkNotNull(
-                module.provideHousingManagementItem(provider.get()),
+                module.provideHousingPresenter(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -8,7 +8,7 @@ import com.valtavan.app.business.ui.housingmanagement.AddHouseView;
 import javax.inject.Provider;
 
 /**
- * Builds AddHousePresenter<AddHouseView> from PresenterModule.provideHousingManagementPresenter,
+ * Builds AddHousePresenter<AddHouseView> from PresenterModule.provideAddHousePresenter,
  * fed by the AddHousePresenterImpl provider.
  */
 public final class HousingManagementPresenterFactory2 implements Factory {
@@ -34,7 +34,7 @@ public final class HousingManagementPresenterFactory2 implements Factory {
     public AddHousePresenter<AddHouseView> provideHousingManagementPresenter() {
         // provider.get() runs on every call, and a null module result throws NullPointerException.
         return Preconditions.checkNotNull(
-                module.provideHousingManagementPresenter(provider.get()),
+                module.provideAddHousePresenter(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

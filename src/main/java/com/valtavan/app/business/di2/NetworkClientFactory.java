@@ -2,10 +2,10 @@ package com.valtavan.app.business.di2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import io.a.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Supplies a_2 from PresenterModule.provideRxBus(). There is no provider, so only the module is
+ * Supplies CompositeDisposable from PresenterModule.provideRxBus(). There is no provider, so only the module is
  * asserted.
  */
 public final class NetworkClientFactory implements Factory {
@@ -17,12 +17,12 @@ public final class NetworkClientFactory implements Factory {
         this.module = paramPresenterModule;
     }
 
-    public static Factory<a_2> create(
+    public static Factory<CompositeDisposable> create(
             PresenterModule module) {
         return new NetworkClientFactory(module);
     }
 
-    public a_2 provideNetworkClient() {
+    public CompositeDisposable provideNetworkClient() {
         // A null from provideRxBus() throws NullPointerException instead of being returned.
         return Preconditions.checkNotNull(
                 module.provideRxBus(),

@@ -48,9 +48,8 @@ import com.valtavan.app.business.ui.housingmanagement.AddHousePresenterImpl;
 import com.valtavan.app.business.ui.housingmanagement.AddHouseView;
 import com.valtavan.app.business.ui.housingmanagement.EditHouseView;
 import com.valtavan.app.business.ui.housingmanagement.HouseFormData;
-import com.valtavan.app.business.ui.housingmanagement.HousingManagementModel;
-import com.valtavan.app.business.ui.housingmanagement.HousingManagementModelImpl;
-import com.valtavan.app.business.ui.housingmanagement.HousingManagementModelView;
+import com.valtavan.app.business.ui.housingmanagement.IdentificationPresenter;
+import com.valtavan.app.business.ui.housingmanagement.IdentificationPresenterImpl;
 import com.valtavan.app.business.ui.housingmanagement.HousingManagementPresenter;
 import com.valtavan.app.business.ui.housingmanagement.HousingManagementPresenterWrapper;
 import com.valtavan.app.business.ui.housingmanagement.HousingManagementView;
@@ -121,8 +120,10 @@ import com.valtavan.app.business.ui.sign.SignPresenter;
 import com.valtavan.app.business.ui.tixian.TixianPresenter;
 import com.valtavan.app.business.ui.tixian.TixianPresenterImpl;
 import com.valtavan.app.business.ui.tixian.TixianView;
-import com.valtavan.app.business.utils.scheduler.AppSchedulerProvider;
-import com.valtavan.app.business.utils.scheduler.SchedulerProvider;
+import com.valtavan.app.business.utils.rx.AppSchedulerProvider;
+import com.valtavan.app.business.utils.rx.SchedulerProvider;
+import io.reactivex.disposables.CompositeDisposable;
+import id.zelory.compressor.Compressor;
 
 /**
  * Activity-level source of presenters and helpers for the injection graph. Most methods hand back
@@ -246,10 +247,10 @@ public class PresenterModule {
     }
 
     /**
-     * Returns a model rather than a presenter, under the same pass-through rule.
+     * IdentificationPresenterImpl backs the housing management screen's IdentificationPresenter.
      */
-    HousingManagementModel<HousingManagementModelView> provideHousingManagementModel(
-            HousingManagementModelImpl<HousingManagementModelView> model) {
+    IdentificationPresenter<com.valtavan.app.business.ui.housingmanagement.IdentityView> provideHousingManagementModel(
+            IdentificationPresenterImpl<com.valtavan.app.business.ui.housingmanagement.IdentityView> model) {
         return model;
     }
 
@@ -362,8 +363,8 @@ public class PresenterModule {
      * A new instance is built from the given context on every call, so callers never share one
      * through this method.
      */
-    d.a.a.a_2 provideCache(Context context) {
-        return new d.a.a.a_2(context);
+    Compressor provideCache(Context context) {
+        return new Compressor(context);
     }
 
 
@@ -378,8 +379,8 @@ public class PresenterModule {
     /**
      * New on every call; two injection points that each reach this method get separate instances.
      */
-    io.a.b.a_2 provideRxBus() {
-        return new io.a.b.a_2();
+    CompositeDisposable provideRxBus() {
+        return new CompositeDisposable();
     }
 
     /**

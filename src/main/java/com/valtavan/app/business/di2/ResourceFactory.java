@@ -3,11 +3,11 @@ package com.valtavan.app.business.di2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import android.content.Context;
-import d.a.a.a_2;
+import id.zelory.compressor.Compressor;
 import javax.inject.Provider;
 
 /**
- * Supplies a_2 from PresenterModule.provideCache, passing a Context taken from the provider on
+ * Supplies Compressor from PresenterModule.provideCache, passing a Context taken from the provider on
  * each call.
  */
 public final class ResourceFactory implements Factory {
@@ -24,12 +24,12 @@ public final class ResourceFactory implements Factory {
         this.provider = paramProvider;
     }
 
-    public static Factory<a_2> create(
+    public static Factory<Compressor> create(
             PresenterModule module, Provider<Context> provider) {
         return new ResourceFactory(module, provider);
     }
 
-    public a_2 provideResource() {
+    public Compressor provideResource() {
         // A null cache result throws NullPointerException rather than being returned.
         return Preconditions.checkNotNull(
                 module.provideCache(provider.get()),

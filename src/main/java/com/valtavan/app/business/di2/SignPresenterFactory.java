@@ -8,7 +8,7 @@ import com.valtavan.app.business.ui.sign.ForgotPasswordView;
 import javax.inject.Provider;
 
 /**
- * Supplies ForgotPasswordPresenter<ForgotPasswordView> via PresenterModule.provideSignPresenter
+ * Supplies ForgotPasswordPresenter<ForgotPasswordView> via PresenterModule.provideForgotPasswordPresenter
  * and the ForgotPasswordPresenterImpl provider.
  */
 public final class SignPresenterFactory implements Factory {
@@ -34,7 +34,7 @@ public final class SignPresenterFactory implements Factory {
     public ForgotPasswordPresenter<ForgotPasswordView> provideSignPresenter() {
         // provider.get() runs per call, and a null from the module throws NullPointerException.
         return Preconditions.checkNotNull(
-                module.provideSignPresenter(provider.get()),
+                module.provideForgotPasswordPresenter(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -8,7 +8,7 @@ import com.valtavan.app.business.ui.changepassword.ChangePasswordView;
 import javax.inject.Provider;
 
 /**
- * Supplies ChangePasswordPresenter<ChangePasswordView> via PresenterModule.provideUiPresenter and
+ * Supplies ChangePasswordPresenter<ChangePasswordView> via PresenterModule.provideChangePasswordPresenter and
  * the ChangePasswordPresenterImpl provider.
  */
 public final class UiPresenterFactory implements Factory {
@@ -34,7 +34,7 @@ public final class UiPresenterFactory implements Factory {
         // Queries the provider on each call, and a null module result throws NullPointerException
         // with this message.
         return Preconditions.checkNotNull(
-                module.provideUiPresenter(provider.get()),
+                module.provideChangePasswordPresenter(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

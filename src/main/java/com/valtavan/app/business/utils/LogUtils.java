@@ -1,11 +1,14 @@
 package com.valtavan.app.business.utils;
 
+import timber.log.Timber;
+
 public class LogUtils {
 
     public static void init() {
+        Timber.plant(new Timber.DebugTree());
     }
 
     public static void log(String message, Object... args){
-        g.a.a_2.a(message, args);
+        Timber.d(message, args);
     }
 }

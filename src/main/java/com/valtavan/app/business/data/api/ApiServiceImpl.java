@@ -24,7 +24,7 @@ import com.valtavan.app.business.ui.idauthentication.IdAuthSigner;
 import com.valtavan.app.business.ui.idauthentication.Identification;
 import com.valtavan.app.business.utils.NetworkUtils;
 
-import io.a.f_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.security.SignatureException;
@@ -56,34 +56,34 @@ public class ApiServiceImpl implements ApiService {
      * submitIdAuthentication replaces an empty company.
      */
     private RequestBody toTextBody(String s) {
-        return RequestBody.create(MediaType.a("multipart/form-data"), s);
+        return RequestBody.create(MediaType.parse("multipart/form-data"), s);
     }
 
     @Override
-    public f_2<ApiResponse<DemandList>> publishHouse(int businessId, long version, double latitude, double longitude, String category, int houseType, int community, String detailedAddress, String house) {
+    public Observable<ApiResponse<DemandList>> publishHouse(int businessId, long version, double latitude, double longitude, String category, int houseType, int community, String detailedAddress, String house) {
         return service.getDemand(businessId, version, latitude, longitude, category, houseType, community, detailedAddress, house);
     }
 
     @Override
-    public f_2<ApiResponse> updateHouseInfo(int houseId, String category, int houseType, String community, String detailedAddress, long version) {
+    public Observable<ApiResponse> updateHouseInfo(int houseId, String category, int houseType, String community, String detailedAddress, long version) {
         return service.submitReview(houseId, category, houseType, community, detailedAddress, version);
     }
 
     @Override
-    public f_2<ApiResponse> submitRecord(int houseId, String content, String tag) {
+    public Observable<ApiResponse> submitRecord(int houseId, String content, String tag) {
         // The timestamp is taken when this method runs, in epoch milliseconds.
         return service.completeOrder(houseId, content, tag, Calendar.getInstance().getTimeInMillis());
     }
 
     @Override
-    public f_2<ApiResponse> uploadHouse(Bundle bundle, Pair<List<File>, List<File>> uploadFiles) {
+    public Observable<ApiResponse> uploadHouse(Bundle bundle, Pair<List<File>, List<File>> uploadFiles) {
         // First list holds house pictures, second holds proof pictures. size() is called on both,
         // so neither may be null.
-        List<File> houseFiles = uploadFiles.a;
-        List<File> proveFiles = uploadFiles.b;
+        List<File> houseFiles = uploadFiles.first;
+        List<File> proveFiles = uploadFiles.second;
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.setType(MultipartBody.e_4);
+        builder.setType(MultipartBody.FORM);
         // Bundle keys differ from the server field names, e.g. "community" is sent as name and
         // "how_large" as area. Every key must be present as a String.
         builder.addFormDataPart("business_id", bundle.getString("userId"));
@@ -108,13 +108,13 @@ public class ApiServiceImpl implements ApiService {
         // them as an array.
         for (int i = 0; i < houseFiles.size(); i++) {
             File file = houseFiles.get(i);
-            RequestBody requestBody = RequestBody.create(MediaType.a("multipart/form-data"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             builder.addFormDataPart("house_img[]", file.getName(), requestBody);
         }
 
         for (int j = 0; j < proveFiles.size(); j++) {
             File file = proveFiles.get(j);
-            RequestBody requestBody = RequestBody.create(MediaType.a("multipart/form-data"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             builder.addFormDataPart("prove_img[]", file.getName(), requestBody);
         }
 
@@ -124,12 +124,12 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public f_2<ApiResponse<OrderList>> fetchHousePage(String businessAgentID, int floor, long version, String category) {
+    public Observable<ApiResponse<OrderList>> fetchHousePage(String businessAgentID, int floor, long version, String category) {
         return service.getOrderList(businessAgentID, floor, version, category);
     }
 
     @Override
-    public f_2<ApiResponse> submitIdAuthentication(String mobile, Identification identification) {
+    public Observable<ApiResponse> submitIdAuthentication(String mobile, Identification identification) {
         // A part stays null when its source is missing and is handed on as null.
         MultipartBody.Part cardFrontPart = null;
         MultipartBody.Part cardOppositePart = null;
@@ -140,19 +140,19 @@ public class ApiServiceImpl implements ApiService {
         if (!TextUtils.isEmpty(identification.getFront())) {
             File frontFile =new File(identification.getFront());
 
-            RequestBody front = RequestBody.create(MediaType.a("multipart/form-data"), frontFile);
+            RequestBody front = RequestBody.create(MediaType.parse("multipart/form-data"), frontFile);
             cardFrontPart = MultipartBody.Part.createFormData("id_photo_front", frontFile.getName(), front);
         }
         if (!TextUtils.isEmpty(identification.getBack())) {
             File oppositeFile = new File(identification.getBack());
 
-            RequestBody opposite = RequestBody.create(MediaType.a("multipart/form-data"), oppositeFile);
+            RequestBody opposite = RequestBody.create(MediaType.parse("multipart/form-data"), oppositeFile);
             cardOppositePart = MultipartBody.Part.createFormData("id_photo_opposite", oppositeFile.getName(), opposite);
         }
         if (identification.getBusinessCard() != null) {
             File handFile = identification.getBusinessCard();
 
-            RequestBody hand = RequestBody.create(MediaType.a("multipart/form-data"), handFile);
+            RequestBody hand = RequestBody.create(MediaType.parse("multipart/form-data"), handFile);
             cardHandPart = MultipartBody.Part.createFormData("card_photo", handFile.getName(), hand);
         }
 
@@ -162,29 +162,29 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public f_2<ApiResponse<User>> signIn(String mobile, String verificationCode) {
+    public Observable<ApiResponse<User>> signIn(String mobile, String verificationCode) {
         return service.login(mobile, verificationCode);
     }
 
     @Override
-    public f_2<ApiResponse<User>> signUp(String mobile, String code, String name) {
+    public Observable<ApiResponse<User>> signUp(String mobile, String code, String name) {
         return service.verifyCode(mobile, code, name);
     }
 
     @Override
-    public f_2<ApiResponse<User>> resetPassword(String oldPhone, String verificationCode, String newPhone, String confirmCode) {
+    public Observable<ApiResponse<User>> resetPassword(String oldPhone, String verificationCode, String newPhone, String confirmCode) {
         return service.postRegisterInfo(oldPhone, verificationCode, newPhone, confirmCode);
     }
 
     @Override
-    public f_2<ApiResponse> updateBusinessInfo(String businessAgentId, String nickname, String avatar, String email, String bio, String background) {
+    public Observable<ApiResponse> updateBusinessInfo(String businessAgentId, String nickname, String avatar, String email, String bio, String background) {
         return service.submitOpinion(businessAgentId, nickname, avatar, email, bio, background);
     }
 
     @Override
-    public f_2<ApiResponse<List<House>>> fetchHouseList(Map<String, String> params) {
+    public Observable<ApiResponse<List<House>>> fetchHouseList(Map<String, String> params) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.setType(MultipartBody.e_4);
+        builder.setType(MultipartBody.FORM);
         // One text field per entry, in the map's iteration order. A null value cannot be sent as a
         // text part.
         for (Map.Entry<String, String> entry : params.entrySet()) {
@@ -198,9 +198,9 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public f_2<ApiResponse> updateHouse(Map<String, String> params, HouseFormData.ImageSelection houseImages) {
+    public Observable<ApiResponse> updateHouse(Map<String, String> params, HouseFormData.ImageSelection houseImages) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.setType(MultipartBody.e_4);
+        builder.setType(MultipartBody.FORM);
 
         for (Map.Entry<String, String> entry : params.entrySet()) {
             builder.addFormDataPart(entry.getKey(), entry.getValue());
@@ -208,26 +208,26 @@ public class ApiServiceImpl implements ApiService {
 
         // Four independent lists: new files are uploaded, while kept images are sent as their
         // existing reference strings. Each list must be non-null and may be empty.
-        List<File> addedHouses = houseImages.getNewHouseImages();
+        List<File> addedHouses = houseImages.getHouseFiles();
         for (int i = 0; i < addedHouses.size(); i++) {
             File house = addedHouses.get(i);
-            RequestBody requestBody = RequestBody.create(MediaType.a("multipart/form-data"), house);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), house);
             builder.addFormDataPart("house_img_new[]", house.getName(), requestBody);
         }
 
-        List<String> remainedHouses = houseImages.getOldHouseImages();
+        List<String> remainedHouses = houseImages.getHouseMissingPaths();
         for (int j = 0; j < remainedHouses.size(); j++) {
             builder.addFormDataPart("house_img_old[]", remainedHouses.get(j));
         }
 
-        List<File> addedProve = houseImages.getNewProveImages();
+        List<File> addedProve = houseImages.getMaterialFiles();
         for (int i = 0; i < addedProve.size(); i++) {
             File prove = addedProve.get(i);
-            RequestBody requestBody = RequestBody.create(MediaType.a("multipart/form-data"), prove);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), prove);
             builder.addFormDataPart("prove_img_new[]", prove.getName(), requestBody);
         }
 
-        List<String> remainedProve = houseImages.getOldProveImages();
+        List<String> remainedProve = houseImages.getMaterialMissingPaths();
         for (int j = 0; j < remainedProve.size(); j++) {
             builder.addFormDataPart("prove_img_old[]", remainedProve.get(j));
         }
@@ -238,9 +238,9 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public f_2<ApiResponse<Order>> batchDeleteHouses(Map<String, String> params, List<Integer> houseIds) {
+    public Observable<ApiResponse<Order>> batchDeleteHouses(Map<String, String> params, List<Integer> houseIds) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.setType(MultipartBody.e_4);
+        builder.setType(MultipartBody.FORM);
 
         for (Map.Entry<String, String> entry : params.entrySet()) {
             Log.d("zzz", entry.getKey() + " = " + entry.getValue());
@@ -256,34 +256,34 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public f_2<ApiResponse> archiveHouse(int houseId) {
+    public Observable<ApiResponse> archiveHouse(int houseId) {
         return service.markOrderLiving(houseId);
     }
 
     @Override
-    public f_2<ApiResponse> changeStatus(String mobile, String type) {
+    public Observable<ApiResponse> changeStatus(String mobile, String type) {
         return service.postResetPasswordInfo(mobile, type);
     }
 
     @Override
-    public f_2<ApiResponse<User>> verifyCode(String mobile, String verificationCode, String type) {
+    public Observable<ApiResponse<User>> verifyCode(String mobile, String verificationCode, String type) {
         return service.register(mobile, verificationCode, type);
     }
 
     @Override
-    public f_2<ApiResponse> updateSettings(String mobile, String password, String newPassword, String confirmNewPassword) {
+    public Observable<ApiResponse> updateSettings(String mobile, String password, String newPassword, String confirmNewPassword) {
         return service.updatePhone(mobile, password, newPassword, confirmNewPassword);
     }
 
     @Override
-    public f_2<ApiResponse> saveBusinessInfo(String businessAgentId, String nickname, String avatar, String email, String bio, String background) {
+    public Observable<ApiResponse> saveBusinessInfo(String businessAgentId, String nickname, String avatar, String email, String bio, String background) {
         return service.submitOrderReview(businessAgentId, nickname, avatar, email, bio, background);
     }
 
     @Override
-    public f_2<ApiResponse> modifyAccount(Map<String, String> deleteParams) {
+    public Observable<ApiResponse> modifyAccount(Map<String, String> deleteParams) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.setType(MultipartBody.e_4);
+        builder.setType(MultipartBody.FORM);
 
         for (Map.Entry<String, String> entry : deleteParams.entrySet()) {
             builder.addFormDataPart(entry.getKey(), entry.getValue());
@@ -294,34 +294,34 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public f_2<ApiResponse<User>> fetchUserInfo(String mobile) {
+    public Observable<ApiResponse<User>> fetchUserInfo(String mobile) {
         return service.getPersonalDetails(mobile);
     }
 
     @Override
-    public f_2<ApiResponse<User>> uploadAvatar(String phone, String channel) {
+    public Observable<ApiResponse<User>> uploadAvatar(String phone, String channel) {
         MultipartBody.Part imagePart = null;
 
         // With no path, the request still goes out with the phone and a null avatar part.
         if (!TextUtils.isEmpty(channel)) {
             File image = new File(channel);
 
-            RequestBody imageHand = RequestBody.create(MediaType.a("multipart/form-data"), image);
+            RequestBody imageHand = RequestBody.create(MediaType.parse("multipart/form-data"), image);
             imagePart = MultipartBody.Part.createFormData("avatar", image.getName(), imageHand);
         }
 
-        return service.addBusinessData(RequestBody.create(MediaType.a("multipart/form-data"), phone), imagePart);
+        return service.addData(RequestBody.create(MediaType.parse("multipart/form-data"), phone), imagePart);
     }
 
     @Override
-    public f_2<ApiResponse<User>> updatePhone(String phone, String oldPhone, String newPhone) {
+    public Observable<ApiResponse<User>> updatePhone(String phone, String oldPhone, String newPhone) {
         return service.resetPassword(phone, oldPhone, newPhone);
     }
 
     @Override
-    public f_2<ApiResponse> submitForm(Map<String, String> params) {
+    public Observable<ApiResponse> submitForm(Map<String, String> params) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.setType(MultipartBody.e_4);
+        builder.setType(MultipartBody.FORM);
 
         for (Map.Entry<String, String> entry : params.entrySet()) {
             builder.addFormDataPart(entry.getKey(), entry.getValue());
@@ -332,29 +332,29 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public f_2<Boolean> isNetworkAvailable() {
+    public Observable<Boolean> isNetworkAvailable() {
         // The only call that uses the context. It makes no request to BusinessApi.
         return NetworkUtils.isAvailable(context);
     }
 
     @Override
-    public f_2<ApiResponse<List<String>>> fetchTags(String mobile) {
+    public Observable<ApiResponse<List<String>>> fetchTags(String mobile) {
         return service.getCompany(mobile);
     }
 
     @Override
-    public f_2<ApiResponse<NickName>> fetchCategories(String mobile, String bankCard) {
+    public Observable<ApiResponse<NickName>> fetchCategories(String mobile, String bankCard) {
         return service.bindAlipay(mobile, bankCard);
     }
 
     @Override
-    public f_2<Verification> recognizeIdCard(String idNumber, String name, String imagePath) {
+    public Observable<Verification> recognizeIdCard(String idNumber, String name, String imagePath) {
         MultipartBody.Part imagePart = null;
 
         if (!TextUtils.isEmpty(imagePath)) {
             File image = new File(imagePath);
 
-            RequestBody imageFile = RequestBody.create(MediaType.a("multipart/form-data"), image);
+            RequestBody imageFile = RequestBody.create(MediaType.parse("multipart/form-data"), image);
             imagePart = MultipartBody.Part.createFormData("image_file", image.getName(), imageFile);
         }
 
@@ -368,83 +368,83 @@ public class ApiServiceImpl implements ApiService {
         }
 
         // The target address is passed per call rather than taken from BusinessApi's own setup.
-        return service.uploadFile("https://v2-auth-api.visioncloudapi.com/identity/idnumber_verification/stateless", authorization, RequestBody.create(MediaType.a("multipart/form-data"), idNumber), RequestBody.create(MediaType.a("multipart/form-data"), name), imagePart);
+        return service.uploadFile(System.getProperty("app.verify.url", "https://v2-auth-api.visioncloudapi.com/identity/idnumber_verification/stateless"), authorization, RequestBody.create(MediaType.parse("multipart/form-data"), idNumber), RequestBody.create(MediaType.parse("multipart/form-data"), name), imagePart);
     }
 
     @Override
-    public f_2<ApiResponse<Identification>> fetchAuthInfo(String mobile) {
+    public Observable<ApiResponse<Identification>> fetchAuthInfo(String mobile) {
         return service.checkIdentityExists(mobile);
     }
 
     @Override
-    public f_2<ApiResponse> deleteImage(String position, String filepath) {
+    public Observable<ApiResponse> deleteImage(String position, String filepath) {
         return service.applyWithdrawal(position, filepath);
     }
 
     @Override
-    public f_2<ApiResponse> updateStatus(String businessAgentId, String status, String paymentPassword) {
+    public Observable<ApiResponse> updateStatus(String businessAgentId, String status, String paymentPassword) {
         return service.cancelOrder(businessAgentId, status, paymentPassword);
     }
 
     @Override
-    public f_2<ApiResponse<HouseResult>> fetchNotices(String businessAgentId) {
+    public Observable<ApiResponse<HouseResult>> fetchNotices(String businessAgentId) {
         return service.checkIdentityAccepted(businessAgentId);
     }
 
     @Override
-    public f_2<ApiResponse> rentHouse(String idNumber, String name) {
+    public Observable<ApiResponse> rentHouse(String idNumber, String name) {
         return service.postSetPasswordInfo(idNumber, name);
     }
 
     @Override
-    public f_2<ApiResponse> reportHouse(String businessAgentId, String status, String reason) {
+    public Observable<ApiResponse> reportHouse(String businessAgentId, String status, String reason) {
         return service.setPassword(businessAgentId, status, reason);
     }
 
     @Override
-    public f_2<ApiResponse<List<AccountItem>>> fetchOrders(String businessAgentId) {
+    public Observable<ApiResponse<List<AccountItem>>> fetchOrders(String businessAgentId) {
         return service.getAccountsInfo(businessAgentId);
     }
 
     @Override
-    public f_2<ApiResponse> cancelOrder(String businessAgentId, String type) {
+    public Observable<ApiResponse> cancelOrder(String businessAgentId, String type) {
         return service.postPayPasswordInfo(businessAgentId, type);
     }
 
     @Override
-    public f_2<ApiResponse> confirmOrder(String businessAgentId, String orderId, String type) {
+    public Observable<ApiResponse> confirmOrder(String businessAgentId, String orderId, String type) {
         // reportHouse and confirmOrder both end in setPassword with their three arguments in the
         // same positions.
         return service.setPassword(businessAgentId, orderId, type);
     }
 
     @Override
-    public f_2<ApiResponse<BonusList>> fetchBanners(String businessAgentId) {
+    public Observable<ApiResponse<BonusList>> fetchBanners(String businessAgentId) {
         return service.getWalletInfo(businessAgentId);
     }
 
     @Override
-    public f_2<ApiResponse<AlipayOrder>> fetchAreas(String businessAgentId) {
+    public Observable<ApiResponse<AlipayOrder>> fetchAreas(String businessAgentId) {
         return service.getWalletDetails(businessAgentId);
     }
 
     @Override
-    public f_2<ApiResponse<User>> fetchSettings(String businessAgentId) {
+    public Observable<ApiResponse<User>> fetchSettings(String businessAgentId) {
         return service.getPersonalInfo(businessAgentId);
     }
 
     @Override
-    public f_2<ApiResponse<PayPassword>> fetchMessages(String businessAgentId) {
+    public Observable<ApiResponse<PayPassword>> fetchMessages(String businessAgentId) {
         return service.getPersonalProfile(businessAgentId);
     }
 
     @Override
-    public f_2<ApiResponse> logout(String businessAgentId) {
+    public Observable<ApiResponse> logout(String businessAgentId) {
         return service.unbindAlipay(businessAgentId);
     }
 
     @Override
-    public f_2<ApiResponse> deleteHouse(int houseId) {
+    public Observable<ApiResponse> deleteHouse(int houseId) {
         return service.deleteOrder(houseId);
     }
 }

@@ -13,11 +13,11 @@ import okhttp3.ResponseBody;
 public class LoggingInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Request request = chain.a();
+        Request request = chain.request();
 
         long t1 = System.nanoTime();
         System.out.println(String.format("Sending request %s on %s%n%s",
-                request.a(), chain.b(), request.c()));
+                request.url(), chain.connection(), request.headers()));
 
         // Timing spans the rest of the chain, including network time.
         Response response = chain.proceed(request);
@@ -25,13 +25,13 @@ public class LoggingInterceptor implements Interceptor {
         long t2 = System.nanoTime();
         // Nanoseconds divided by 1e6 give milliseconds, e.g. 2,500,000 ns prints 2.5ms.
         System.out.println(String.format("Received response for %s in %.1fms%n%s",
-                response.a().a(), (t2 - t1) / 1e6d, response.f()));
+                response.request().url(), (t2 - t1) / 1e6d, response.headers()));
 
         // Reads the whole body into memory and decodes it with the platform default charset.
-        String bodyString = new String(response.g().bytes());
+        String bodyString = new String(response.body().bytes());
         System.out.println("---------------------------\n" + bodyString + "\n----------------------------");
 
         // the body has been consumed above, so pass on a fresh copy of it
-        return response.h().a(ResponseBody.create(response.g().contentType(), bodyString)).a();
+        return response.newBuilder().body(ResponseBody.create(response.body().contentType(), bodyString)).build();
     }
 }

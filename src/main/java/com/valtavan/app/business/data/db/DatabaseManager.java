@@ -11,6 +11,6 @@ public class DatabaseManager implements DatabaseApi {
      * The DaoSession is built once, here, and shared by everything using this manager.
      */
     public DatabaseManager(AppOpenHelper appOpenHelper) {
-        daoSession = new DaoMaster(appOpenHelper.a()).newSession();
+        daoSession = new DaoMaster(appOpenHelper.getWritableDb()).newSession();
     }
 }

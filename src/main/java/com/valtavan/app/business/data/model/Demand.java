@@ -72,6 +72,20 @@ public class Demand implements Parcelable{
         return demandId;
     }
 
+    /**
+     * Set on this client once an invitation for the demand succeeded; not read from JSON and not
+     * parceled.
+     */
+    private transient boolean invited;
+
+    public boolean isInvited() {
+        return invited;
+    }
+
+    public void setInvited(boolean invited) {
+        this.invited = invited;
+    }
+
     public void setPosition(int position) {
         this.position = position;
     }

@@ -33,6 +33,13 @@ public class OrderList {
         return selectTime;
     }
 
+    /**
+     * All orders counted over the three statuses.
+     */
+    public int getTotal() {
+        return count.getCountStatus1() + count.getCountStatus2() + count.getCountStatus3();
+    }
+
     @Override
     public String toString() {
         return "Orders{" +

@@ -1,7 +1,7 @@
 package com.valtavan.app.business.data.prefs;
 
 import com.amap.api.services.core.PoiItem;
-import com.valtavan.app.business.data.api.model.User;
+import com.valtavan.app.business.data.model.User;
 
 import java.util.List;
 

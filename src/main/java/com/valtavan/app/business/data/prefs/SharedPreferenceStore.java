@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.amap.api.services.core.PoiItem;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.valtavan.app.business.data.api.model.User;
+import com.valtavan.app.business.data.model.User;
 
 import java.util.ArrayList;
 import java.util.List;

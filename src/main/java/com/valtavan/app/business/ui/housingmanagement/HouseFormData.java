@@ -6,13 +6,21 @@ import com.valtavan.app.business.R;
 import com.valtavan.app.business.data.AppDataSource;
 import com.valtavan.app.business.data.model.ApiResponse;
 import com.valtavan.app.business.ui.base.BasePresenter;
-import com.valtavan.app.business.utils.utils.SchedulerProvider;
+import com.valtavan.app.business.utils.rx.SchedulerProvider;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import id.zelory.compressor.Compressor;
 
 /**
  * Presenter for submitHouse. It checks connectivity, compresses the chosen images, then posts them
@@ -20,27 +28,27 @@ import java.util.concurrent.Callable;
  */
 public class HouseFormData<V extends EditHouseView> extends BasePresenter<V> implements Presenter<V> {
 
-    private d.a.a.a_2 imageProcessor;
+    private Compressor imageProcessor;
 
     public HouseFormData(AppDataSource appDataSource,
                          SchedulerProvider schedulerProvider,
-                         io.a.b.a_2 compositeDisposable,
-                         d.a.a.a_2 imageProcessor) {
+                         CompositeDisposable compositeDisposable,
+                         Compressor imageProcessor) {
         super(appDataSource, schedulerProvider, compositeDisposable);
         this.imageProcessor = imageProcessor;
     }
 
     @Override
     public void submitHouse(Context context, Map<String, String> formData, List<String> housePath, List<String> materialPath) {
-        getCompositeDisposable().a(getDataSource().observeConnectivity()
-                .a((io.a.d.d_2<Boolean>) isConnected -> {
+        getCompositeDisposable().add(getDataManager().isNetworkAvailable()
+                .doOnNext((Consumer<Boolean>) isConnected -> {
                     if (!isConnected) {
                         getMvpView().showError(R.string.connection_error);
                     }
                 })
-                .a((io.a.d.g_2<Boolean>) isConnected -> isConnected)
-                .a((io.a.d.d_2<Boolean>) isConnected -> getMvpView().showLoading())
-                .a((io.a.d.e_2<Boolean, io.a.f_2<ImageSelection>>) s -> io.a.f_2.a((Callable<ImageSelection>) () -> {
+                .filter((Predicate<Boolean>) isConnected -> isConnected)
+                .doOnNext((Consumer<Boolean>) isConnected -> getMvpView().showLoading())
+                .flatMap((Function<Boolean, Observable<ImageSelection>>) s -> Observable.fromCallable((Callable<ImageSelection>) () -> {
                     // Existing files are compressed; paths whose file is gone are collected separately
                     List<File> houseFiles = new ArrayList<>();
                     List<String> houseMissingPaths = new ArrayList<>();
@@ -51,7 +59,7 @@ public class HouseFormData<V extends EditHouseView> extends BasePresenter<V> imp
                         String imagePath = housePath.get(i);
                         File f = new File(imagePath);
                         if (f.exists()) {
-                            File compressedImage = imageProcessor.a(f);
+                            File compressedImage = imageProcessor.compressToFile(f);
                             houseFiles.add(compressedImage);
                         } else {
                             houseMissingPaths.add(imagePath);
@@ -65,7 +73,7 @@ public class HouseFormData<V extends EditHouseView> extends BasePresenter<V> imp
                         String imagePath = materialPath.get(i);
                         File f = new File(imagePath);
                         if (f.exists()) {
-                            File compressedImage = imageProcessor.a(f);
+                            File compressedImage = imageProcessor.compressToFile(f);
                             materialFiles.add(compressedImage);
                         } else {
                             materialMissingPaths.add(imagePath);
@@ -74,18 +82,18 @@ public class HouseFormData<V extends EditHouseView> extends BasePresenter<V> imp
                     return new ImageSelection(houseFiles, houseMissingPaths,
                             materialFiles, materialMissingPaths);
                 })
-                        .b(io.a.h.a_2.a())
-                        .a(io.a.a.b.a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                 )
-                .a((io.a.d.e_2<ImageSelection, io.a.f_2<ApiResponse>>) poster -> {
+                .flatMap((Function<ImageSelection, Observable<ApiResponse>>) poster -> {
                     // This writes into the caller's map. put replaces any earlier business_id, so
                     // a repeated emission leaves only one entry.
-                    formData.put("business_id", getDataSource().getPreferences().getBusinessId());
-                    return getDataSource().submitHouse(formData, poster)
-                            .b(io.a.h.a_2.a())
-                            .a(io.a.a.b.a_2.a());
+                    formData.put("business_id", getDataManager().getPreferences().getAccessToken());
+                    return getDataManager().updateHouse(formData, poster)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread());
                 })
-                .a((io.a.d.d_2<ApiResponse>) apiResponse -> {
+                .subscribe((Consumer<ApiResponse>) apiResponse -> {
                     getMvpView().hideLoading();
                     // The server message is shown for every code; only 200 also leaves for the
                     // management screen.
@@ -93,7 +101,7 @@ public class HouseFormData<V extends EditHouseView> extends BasePresenter<V> imp
                     if (apiResponse.getCode() == 200) {
                         getMvpView().goToManagement();
                     }
-                }, (io.a.d.d_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     getMvpView().hideLoading();
                     // Throwable.getMessage() can be null, so onError may receive null.
                     getMvpView().onError(throwable.getMessage());

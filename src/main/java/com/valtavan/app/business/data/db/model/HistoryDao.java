@@ -1,6 +1,7 @@
 package com.valtavan.app.business.data.db.model;
 
-import org.greenrobot.greendao.AbstractDao;
+import android.database.Cursor;
+
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.internal.DaoConfig;
@@ -8,7 +9,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 /**
  * Each Property's ordinal and column name must match the column order and names in createTable.
  */
-public class HistoryDao extends AbstractDao<History, Long> {
+public class HistoryDao extends KeyOnlyDao<History> {
     public static final String TABLENAME = "histories";
 
     /**
@@ -34,5 +35,10 @@ public class HistoryDao extends AbstractDao<History, Long> {
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"option_text\" TEXT" + // 1: optionText
                 ");");
+    }
+
+    @Override
+    public History readEntity(Cursor cursor, int offset) {
+        return new History();
     }
 }

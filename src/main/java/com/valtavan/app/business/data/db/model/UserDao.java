@@ -1,6 +1,7 @@
 package com.valtavan.app.business.data.db.model;
 
-import org.greenrobot.greendao.AbstractDao;
+import android.database.Cursor;
+
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.internal.DaoConfig;
@@ -9,7 +10,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
  * The four Property ordinals follow the column order in createTable. createdAt and updatedAt are
  * kept as TEXT, not dates.
  */
-public class UserDao extends AbstractDao<User, Long> {
+public class UserDao extends KeyOnlyDao<User> {
 
     public static final String TABLENAME = "user";
 
@@ -40,5 +41,10 @@ public class UserDao extends AbstractDao<User, Long> {
                 "\"name\" TEXT," + // 1: name
                 "\"created_at\" TEXT," + // 2: created_at
                 "\"updated_at\" TEXT);"); // 3: updated_at
+    }
+
+    @Override
+    public User readEntity(Cursor cursor, int offset) {
+        return new User();
     }
 }

@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Provides PreferenceStore by passing the provider's SharedPreferenceStore through
  * providePreferenceStore. It keeps no result, so each get() asks the provider and module again.
  */
-public final class InterceptorFactory implements Factory<PreferenceStore> {
+public final class PreferenceStoreFactory implements Factory<PreferenceStore> {
   private final AppModule module;
 
   private final Provider<SharedPreferenceStore> provider;
 
-  public InterceptorFactory(
+  public PreferenceStoreFactory(
       AppModule module,
       Provider<SharedPreferenceStore> provider) {
     // Checked only when assertions are enabled; otherwise a null fails later in get().
@@ -29,7 +29,7 @@ public final class InterceptorFactory implements Factory<PreferenceStore> {
   public static Factory<PreferenceStore> create(
       AppModule module,
       Provider<SharedPreferenceStore> provider) {
-    return new InterceptorFactory(module, provider);
+    return new PreferenceStoreFactory(module, provider);
   }
 
   @Override

@@ -1,0 +1,53 @@
+package com.valtavan.app.business;
+
+import com.valtavan.app.business.data.AppDataSource;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+
+    private static MockWebServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new MockWebServer();
+        server.start();
+        System.setProperty("app.base.url", server.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void startsWithItsGraphAndSendsTheTokenOnAuthEndpoints() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        AppDataSource data = app.getAppComponent().getDataManager();
+        assertSame(data, app.dataManager);
+
+        data.setAccessToken("token-1");
+        server.enqueue(new MockResponse().setBody("{\"code\":200,\"message\":\"ok\"}"));
+        assertEquals(200, data.archiveHouse(7).blockingFirst().getCode());
+
+        RecordedRequest request = server.takeRequest();
+        assertEquals("/business/order/living", request.getPath());
+        assertEquals("token-1", request.getHeader("access-token"));
+        assertNull(request.getHeader("@"));
+        assertEquals("order_id=7", request.getBody().readUtf8());
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the JAnalytics SDK (cn.jiguang.analytics.android.api.JAnalyticsInterface), which no
+ * registry serves. Analytics is an outside service: nothing is collected or sent.
+ */
+package cn.jiguang.analytics.android.api;
+
+import android.content.Context;
+
+public class JAnalyticsInterface {
+
+    private static boolean debugMode;
+    private static Context context;
+
+    public static void setDebugMode(boolean debug) {
+        debugMode = debug;
+    }
+
+    public static void init(Context ctx) {
+        context = ctx.getApplicationContext();
+    }
+
+    public static void initCrashHandler(Context ctx) {
+        init(ctx);
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Stand-in for the JMessage IM SDK's cn.jpush.im.android.api.JMessageClient, which no registry
+ * serves: it keeps the event receivers that register with it, and answers user look-ups from the
+ * in-memory user directory of JMRTCInternalUse. Nobody signs in to the IM service in this app, so
+ * there is no own user and no unread message.
+ */
+package cn.jpush.im.android.api;
+
+import android.content.Context;
+
+import cn.jpush.im.android.api.callback.GetUserInfoCallback;
+import cn.jpush.im.android.api.jmrtc.JMRTCInternalUse;
+import cn.jpush.im.android.api.model.UserInfo;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class JMessageClient {
+
+    private static boolean debugMode;
+    private static Context context;
+    private static final List<Object> receivers = new CopyOnWriteArrayList<>();
+
+    public static void setDebugMode(boolean debug) {
+        debugMode = debug;
+    }
+
+    public static void init(Context ctx) {
+        context = ctx.getApplicationContext();
+        JMRTCInternalUse.setApplicationContext(context);
+    }
+
+    public static void registerEventReceiver(Object receiver) {
+        if (!receivers.contains(receiver)) {
+            receivers.add(receiver);
+        }
+    }
+
+    public static void unRegisterEventReceiver(Object receiver) {
+        receivers.remove(receiver);
+    }
+
+    /** The signed-in IM user; null while nobody is signed in. */
+    public static UserInfo getMyInfo() {
+        return null;
+    }
+
+    public static void getUserInfo(String username, String appKey, GetUserInfoCallback callback) {
+        callback.gotResult(0, "Success", JMRTCInternalUse.getOrCreateUser(username));
+    }
+
+    public static int getAllUnReadMsgCount() {
+        return 0;
+    }
+}
