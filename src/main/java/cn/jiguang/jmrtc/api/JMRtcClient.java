@@ -1,7 +1,7 @@
 package cn.jiguang.jmrtc.api;
 
-import cn.a.a.a.b.b_2;
-import cn.a.a.a.b.i;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 import cn.jiguang.jmrtc.config.RtcConfig;
 import cn.jiguang.jmrtc.core.MessageSender;
 import cn.jiguang.jmrtc.engine.state.RtcStateMachine;
@@ -64,7 +64,7 @@ public class JMRtcClient {
      * notification is only logged.
      */
     private void onChannelUidNotificationMessageReceived(final RtcProtos.SettingsMessage message) {
-        MediaProto.EventBatch event = message.getNested().getEventBatch();
+        MediaProto.EventBatch event = message.getNested().getScreenConfig();
 
         final ChannelUidNotification channelUidNotification = new ChannelUidNotification(event.getTime());
         for (MediaProto.Event e : event.getEvents()) {
@@ -83,13 +83,13 @@ public class JMRtcClient {
      */
     private void onSignalingMessageReceived(final RtcProtos.SettingsMessage message) {
 
-        final MediaProto.Session session = message.getNested().getSession();
+        final MediaProto.Session session = message.getNested().getAudioConfig();
         // User ids and stream ids are copied into new HashSets. Duplicates in the message
         // collapse, and the built message does not share the proto's lists.
         JMSignalingMessage event = new JMSignalingMessage.Builder()
                 .setInvitingUids(new HashSet<Long>(session.getUserIds()))
                 .setJoinedUids(new HashSet<Long>(session.getStreamIds()))
-                .setChannelKey(session.getPayload().getChannelKey())
+                .setChannelKey(session.getPayload().toStringUtf8())
                 .setChannelID(session.getSequence())
                 .setSignalingType(JMSignalingMessage.SignalingType.valueOf(session.getAction().getNumber()))
                 .setFromUid(session.getCallId())
@@ -118,9 +118,9 @@ public class JMRtcClient {
         // result.code and result.message go straight to the user with no network call.
         final RtcStateMachine.Result result = stateMachine.accept();
         if (result.request != null) {
-            MessageSender.send(result.request, new RequestCallback<b_2>() {
+            MessageSender.send(result.request, new RequestCallback<ByteString>() {
                 @Override
-                public void gotResult(int i, String s, b_2 settingsMessage) {
+                public void gotResult(int i, String s, ByteString settingsMessage) {
                     // Only a zero code passes the server reply to the state machine. This happens
                     // before the user callback, so session state is already updated when the user
                     // hears of success. Failures leave the state machine untouched.
@@ -157,9 +157,9 @@ public class JMRtcClient {
         } else {
             final RtcStateMachine.Result result = stateMachine.invite(users, mediaType);
             if (result.request != null) {
-                MessageSender.send(result.request, new RequestCallback<b_2>() {
+                MessageSender.send(result.request, new RequestCallback<ByteString>() {
                     @Override
-                    public void gotResult(int i, String s, b_2 settingsMessage) {
+                    public void gotResult(int i, String s, ByteString settingsMessage) {
                         if (i == 0) {
                             stateMachine.onRequestResult(result.request, settingsMessage);
                         }
@@ -337,9 +337,9 @@ public class JMRtcClient {
         }
         // The state machine builds and sends the hangup itself. Only the code and message reach
         // the user; the reply is not used here.
-        stateMachine.hangup(new RequestCallback<b_2>() {
+        stateMachine.hangup(new RequestCallback<ByteString>() {
             @Override
-            public void gotResult(int i, String s, b_2 settingsMessage) {
+            public void gotResult(int i, String s, ByteString settingsMessage) {
                 JMRTCInternalUse.doCompleteCallBackToUser(callback, i, s);
             }
         });
@@ -377,9 +377,9 @@ public class JMRtcClient {
         // Passes a null media type, unlike call.
         final RtcStateMachine.Result result = stateMachine.invite(users, null);
         if (result.request != null) {
-            MessageSender.send(result.request, new RequestCallback<b_2>() {
+            MessageSender.send(result.request, new RequestCallback<ByteString>() {
                 @Override
-                public void gotResult(int i, String s, b_2 settingsMessage) {
+                public void gotResult(int i, String s, ByteString settingsMessage) {
                     if (i == 0) {
                         stateMachine.onRequestResult(result.request, settingsMessage);
                     }
@@ -408,7 +408,7 @@ public class JMRtcClient {
      * If parsing throws, the trace is printed and the event is dropped.
      */
     public void onEvent(final JMRtcNotificationEvent event) {
-        b_2 data = event.getRtcData();
+        ByteString data = event.getRtcData();
 
         try {
             final RtcProtos.SettingsMessage message = RtcProtos.SettingsMessage.parseFrom(data);
@@ -420,7 +420,7 @@ public class JMRtcClient {
                     onChannelUidNotificationMessageReceived(message);
                     break;
             }
-        } catch (i e) {
+        } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
         }
     }
@@ -437,9 +437,9 @@ public class JMRtcClient {
         }
         final RtcStateMachine.Result result = stateMachine.refuse();
         if (result.request != null) {
-            MessageSender.send(result.request, new RequestCallback<b_2>() {
+            MessageSender.send(result.request, new RequestCallback<ByteString>() {
                 @Override
-                public void gotResult(int i, String s, b_2 settingsMessage) {
+                public void gotResult(int i, String s, ByteString settingsMessage) {
                     if (i == 0) {
                         stateMachine.onRequestResult(result.request, settingsMessage);
                     }

@@ -1,6 +1,6 @@
 package cn.jiguang.jmrtc.api;
 
-import cn.a.a.a.a.a.a_2;
+import com.google.gson.annotations.Expose;
 
 /**
  *<p>
@@ -11,49 +11,49 @@ public class JMRtcSessionStats {
     /**
      *  The Total call time
      */
-    @a_2
+    @Expose
     public int totalDuration;
 
     /**
      *  The total number of bytes transmitted
      */
-    @a_2
+    @Expose
     public int txBytes;
 
     /**
      *  The total number of bytes received
      */
-    @a_2
+    @Expose
     public int rxBytes;
 
     /**
      *  Bit rate sending information, the unit is Kbps
      */
-    @a_2
+    @Expose
     public int txKBitRate;
 
     /**
      *  Receive the bit rate size information, the unit is Kbps
      */
-    @a_2
+    @Expose
     public int rxKBitRate;
 
     /**
      *  Client network quality
      */
-    @a_2
+    @Expose
     public int lastmileQuality;
 
     /**
      *  System CPU usage
      */
-    @a_2
+    @Expose
     public int cpuTotalUsage;
 
     /**
      *  App CPU usage
      */
-    @a_2
+    @Expose
     public int cpuAppUsage;
 
 

@@ -1,7 +1,7 @@
 package cn.jiguang.jmrtc.api;
 
-import cn.a.a.a.a.a.a_2;
-import cn.a.a.a.b.b_2;
+import com.google.gson.annotations.Expose;
+import com.google.protobuf.ByteString;
 import cn.jpush.im.android.api.callback.RequestCallback;
 
 import java.util.Set;
@@ -102,51 +102,51 @@ public final class JMSignalingMessage {
     /**
      * Null when the action number from the server is not a known code.
      */
-    @a_2
+    @Expose
     private SignalingType signalingType;
 
     /**
      *  User ID the signaling comes from
      */
-    @a_2
+    @Expose
     private long fromUid;
 
     /**
      * invited user ids set.
      */
-    @a_2
+    @Expose
     private Set<Long> invitingUids;
 
     /**
      *  User ID of the user who already joined the call
      */
-    @a_2
+    @Expose
     private Set<Long> joinedUids;
 
     /**
      * audio call or video call .
      */
-    @a_2
+    @Expose
     private MediaType mediaType;
 
     /**
      * The channel code to join the call
      */
-    @a_2
+    @Expose
     private String channelKey;
 
     /**
      * The identifier of the channel
      */
-    @a_2
+    @Expose
     private long channelID;
 
     /**
      * callback of this signaling .
      */
-    private RequestCallback<b_2> callback;
+    private RequestCallback<ByteString> callback;
 
-    public RequestCallback<b_2> getCallback() {
+    public RequestCallback<ByteString> getCallback() {
         return callback;
     }
 
@@ -199,7 +199,7 @@ public final class JMSignalingMessage {
         private MediaType mediaType;
         private String channelKey;
         private long channelID;
-        private RequestCallback<b_2> callback;
+        private RequestCallback<ByteString> callback;
 
         public JMSignalingMessage build() {
             return buildFrom(new JMSignalingMessage());
@@ -221,7 +221,7 @@ public final class JMSignalingMessage {
             return signaling;
         }
 
-        public Builder setCallback(RequestCallback<b_2> callback) {
+        public Builder setCallback(RequestCallback<ByteString> callback) {
             this.callback = callback;
             return this;
         }

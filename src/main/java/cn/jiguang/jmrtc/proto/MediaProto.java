@@ -11,7 +11,7 @@ public final class MediaProto {
      * Session uses field numbers 1 callId, 2 userIds, 3 streamIds, 4 mediaType, 5 action, 6
      * payload and 7 sequence, matching the tags read in mergeFrom_11 and written in writeTo.
      */
-    public static final class Session extends cn.a.a.a.b.g_2 implements SessionOrBuilder {
+    public static final class Session extends com.google.protobuf.GeneratedMessageLite implements SessionOrBuilder {
         /**
          * This shared instance is returned by getDefaultInstance. It is created with the no-op
          * constructor and gets its field values from the static block below. The merge methods
@@ -25,7 +25,7 @@ public final class MediaProto {
         private long sequence;
         private List<Long> userIds;
         private List<Long> streamIds;
-        private cn.a.a.a.b.b_2 payload;
+        private com.google.protobuf.ByteString payload;
         private int memoizedIsInitialized = -1;
         private int memoizedSerializedSize = -1;
 
@@ -40,7 +40,7 @@ public final class MediaProto {
         private Session(boolean noInit) {
         }
 
-        public static final class SessionBuilder extends cn.a.a.a.b.g_2.a_2 implements SessionOrBuilder {
+        public static final class SessionBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Session, SessionBuilder> implements SessionOrBuilder {
             private int bitField;
             private long callId;
             /**
@@ -51,7 +51,7 @@ public final class MediaProto {
             private List<Long> userIds = Collections.emptyList();
             private List<Long> streamIds = Collections.emptyList();
             private MediaType mediaType = MediaType.AUDIO;
-            private cn.a.a.a.b.b_2 payload = cn.a.a.a.b.b_2.a;
+            private com.google.protobuf.ByteString payload = com.google.protobuf.ByteString.EMPTY;
             private long sequence;
 
             private static SessionBuilder create() {
@@ -81,7 +81,7 @@ public final class MediaProto {
                 this.bitField &= -9;
                 this.action = CallAction.INVITE;
                 this.bitField &= -17;
-                this.payload = cn.a.a.a.b.b_2.a;
+                this.payload = com.google.protobuf.ByteString.EMPTY;
                 this.bitField &= -33;
                 this.sequence = 0L;
                 this.bitField &= -65;
@@ -89,7 +89,7 @@ public final class MediaProto {
             }
 
             @Override
-            public SessionBuilder clone_3() {
+            public SessionBuilder clone() {
                 // This takes a snapshot through buildUnchecked and merges it into a new builder.
                 // As a side effect, this builder's lists become read-only and unowned, and the
                 // clone adopts the same list objects. Both builders copy on their next add, so
@@ -165,9 +165,9 @@ public final class MediaProto {
             }
 
             @Override
-            public SessionBuilder mergeFrom_11(cn.a.a.a.b.c_2 input, cn.a.a.a.b.e_2 extensionRegistry) {
+            public SessionBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
-                    int tag = input.a();
+                    int tag = input.readTag();
                     // Tag 0 ends the loop and returns the builder, and so does any tag that
                     // parseUnknownField declines. Fields read before that point stay set on the
                     // builder.
@@ -180,37 +180,37 @@ public final class MediaProto {
                     // List tags append.
                     if (tag == 8) {
                         this.bitField |= 1;
-                        this.callId = input.c();
+                        this.callId = input.readUInt64();
                     } else if (tag == 16) {
                         ensureUserIdsMutable();
-                        this.userIds.add(Long.valueOf(input.c()));
+                        this.userIds.add(Long.valueOf(input.readUInt64()));
                     } else if (tag == 18) {
                         // packed user ids
-                        int oldLimit = input.c(input.j());
+                        int oldLimit = input.pushLimit(input.readRawVarint32());
                         // Tag 16 (one id) and tag 18 (a run of ids) feed the same list, so mixed
                         // encodings append in the order they arrive. The value kept in oldLimit is
                         // passed back to input.d after the run, before the next tag is read.
-                        while (input.n() > 0) {
-                            addUserIds(input.c());
+                        while (input.getBytesUntilLimit() > 0) {
+                            addUserIds(input.readUInt64());
                         }
-                        input.d(oldLimit);
+                        input.popLimit(oldLimit);
                     } else if (tag == 24) {
                         ensureStreamIdsMutable();
-                        this.streamIds.add(Long.valueOf(input.c()));
+                        this.streamIds.add(Long.valueOf(input.readUInt64()));
                     } else if (tag == 26) {
                         // packed stream ids
-                        int oldLimit = input.c(input.j());
+                        int oldLimit = input.pushLimit(input.readRawVarint32());
                         // Tags 24 and 26 both append to streamIds in arrival order, just as tags
                         // 16 and 18 do for userIds.
-                        while (input.n() > 0) {
-                            addStreamIds(input.c());
+                        while (input.getBytesUntilLimit() > 0) {
+                            addStreamIds(input.readUInt64());
                         }
-                        input.d(oldLimit);
+                        input.popLimit(oldLimit);
                     } else if (tag == 32) {
                         // forNumber returns null for any number other than 1 or 2. The value is
                         // then dropped without setting bit 8, so mediaType keeps its previous
                         // value and the field is not written back out.
-                        MediaType forNumber = MediaType.forNumber(input.i());
+                        MediaType forNumber = MediaType.forNumber(input.readEnum());
                         if (forNumber != null) {
                             this.bitField |= 8;
                             this.mediaType = forNumber;
@@ -218,18 +218,18 @@ public final class MediaProto {
                     } else if (tag == 40) {
                         // An action number outside 1 to 7 is dropped the same way. Bit 16 stays
                         // clear and action keeps its current value.
-                        CallAction forNumber2 = CallAction.forNumber(input.i());
+                        CallAction forNumber2 = CallAction.forNumber(input.readEnum());
                         if (forNumber2 != null) {
                             this.bitField |= 16;
                             this.action = forNumber2;
                         }
                     } else if (tag == 50) {
                         this.bitField |= 32;
-                        this.payload = input.g();
+                        this.payload = input.readBytes();
                     } else if (tag == 56) {
                         this.bitField |= 64;
-                        this.sequence = input.c();
-                    } else if (!parseUnknownField(input, extensionRegistry, tag)) {
+                        this.sequence = input.readUInt64();
+                    } else if (!parseUnknownField(input, com.google.protobuf.CodedOutputStream.newInstance(new java.io.ByteArrayOutputStream()), extensionRegistry, tag)) {
                         return this;
                     }
                 }
@@ -269,7 +269,7 @@ public final class MediaProto {
 
             public SessionBuilder addAllUserIds(Iterable<? extends Long> iterable) {
                 ensureUserIdsMutable();
-                cn.a.a.a.b.g_2.a_2.addAll(iterable, this.userIds);
+                com.google.protobuf.GeneratedMessageLite.Builder.addAll(iterable, this.userIds);
                 return this;
             }
 
@@ -281,7 +281,7 @@ public final class MediaProto {
 
             public SessionBuilder addAllStreamIds(Iterable<? extends Long> iterable) {
                 ensureStreamIdsMutable();
-                cn.a.a.a.b.g_2.a_2.addAll(iterable, this.streamIds);
+                com.google.protobuf.GeneratedMessageLite.Builder.addAll(iterable, this.streamIds);
                 return this;
             }
 
@@ -307,7 +307,7 @@ public final class MediaProto {
                 throw new NullPointerException();
             }
 
-            public SessionBuilder setPayload(cn.a.a.a.b.b_2 payload) {
+            public SessionBuilder setPayload(com.google.protobuf.ByteString payload) {
                 if (payload != null) {
                     this.bitField |= 32;
                     this.payload = payload;
@@ -371,38 +371,18 @@ public final class MediaProto {
                 return this;
             }
 
-            public cn.a.a.a.b.j build() {
+            public Session build() {
                 return buildChecked();
             }
 
-            public cn.a.a.a.b.j buildPartial() {
+            public Session buildPartial() {
                 return buildUnchecked();
             }
 
-            @Override
-            public cn.a.a.a.b.j.a_2 clear_2() {
-                return clear();
-            }
 
-            @Override
-            public cn.a.a.a.b.a_2.a_3 clone_4() {
-                return clone_3();
-            }
 
-            @Override
-            public cn.a.a.a.b.j.a_2 clone_2() {
-                return clone_3();
-            }
 
-            @Override
-            public Object clone() {
-                return clone_3();
-            }
 
-            @Override
-            public cn.a.a.a.b.j getDefaultInstanceForType_2() {
-                return getDefaultInstanceForType();
-            }
 
             public final boolean isInitialized() {
                 return true;
@@ -412,21 +392,17 @@ public final class MediaProto {
              * The cast throws ClassCastException if given a message of another type.
              */
             @Override
-            public cn.a.a.a.b.g_2.a_2 mergeFrom(cn.a.a.a.b.g_2 message) {
+            public SessionBuilder mergeFrom(Session message) {
                 return mergeSession((Session) message);
             }
 
-            @Override
-            public cn.a.a.a.b.j.a_2 mergeFrom(cn.a.a.a.b.c_2 input, cn.a.a.a.b.e_2 extensionRegistry) {
-                return mergeFrom_11(input, extensionRegistry);
-            }
         }
 
         private Session(SessionBuilder sessionBuilder) {
             super(sessionBuilder);
         }
 
-        public cn.a.a.a.b.j getDefaultInstanceForType() {
+        public Session getDefaultInstanceForType() {
             return getDefault();
         }
 
@@ -440,7 +416,7 @@ public final class MediaProto {
             this.streamIds = Collections.emptyList();
             this.mediaType = MediaType.AUDIO;
             this.action = CallAction.INVITE;
-            this.payload = cn.a.a.a.b.b_2.a;
+            this.payload = com.google.protobuf.ByteString.EMPTY;
             this.sequence = 0L;
         }
 
@@ -480,7 +456,7 @@ public final class MediaProto {
             return (this.bitField & 8) == 8;
         }
 
-        public cn.a.a.a.b.b_2 getPayload() {
+        public com.google.protobuf.ByteString getPayload() {
             return this.payload;
         }
 
@@ -505,7 +481,7 @@ public final class MediaProto {
         }
 
         @Override
-        protected Object writeReplace() {
+        protected Object writeReplace() throws java.io.ObjectStreamException {
             return super.writeReplace();
         }
 
@@ -531,11 +507,11 @@ public final class MediaProto {
             }
             int size = 0;
             if ((this.bitField & 1) == 1) {
-                size = 0 + cn.a.a.a.b.d_2.c(1, this.callId);
+                size = 0 + com.google.protobuf.CodedOutputStream.computeUInt64Size(1, this.callId);
             }
             int userIdsSize = 0;
             for (int i = 0; i < this.userIds.size(); i++) {
-                userIdsSize += cn.a.a.a.b.d_2.c(this.userIds.get(i).longValue());
+                userIdsSize += com.google.protobuf.CodedOutputStream.computeUInt64SizeNoTag(this.userIds.get(i).longValue());
             }
             // The extra one per element counts a one-byte tag for each id. writeTo emits every id
             // separately under field 2, and tag 16 fits in a single byte. With three ids this adds
@@ -544,20 +520,20 @@ public final class MediaProto {
             size = size + userIdsSize + (getUserIds().size() * 1);
             int streamIdsSize = 0;
             for (int i = 0; i < this.streamIds.size(); i++) {
-                streamIdsSize += cn.a.a.a.b.d_2.c(this.streamIds.get(i).longValue());
+                streamIdsSize += com.google.protobuf.CodedOutputStream.computeUInt64SizeNoTag(this.streamIds.get(i).longValue());
             }
             size = size + streamIdsSize + (getStreamIds().size() * 1);
             if ((this.bitField & 2) == 2) {
-                size += cn.a.a.a.b.d_2.f(4, this.mediaType.getNumber());
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize(4, this.mediaType.getNumber());
             }
             if ((this.bitField & 4) == 4) {
-                size += cn.a.a.a.b.d_2.f(5, this.action.getNumber());
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize(5, this.action.getNumber());
             }
             if ((this.bitField & 8) == 8) {
-                size += cn.a.a.a.b.d_2.b(6, this.payload);
+                size += com.google.protobuf.CodedOutputStream.computeBytesSize(6, this.payload);
             }
             if ((this.bitField & 16) == 16) {
-                size += cn.a.a.a.b.d_2.c(7, this.sequence);
+                size += com.google.protobuf.CodedOutputStream.computeUInt64Size(7, this.sequence);
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -576,41 +552,41 @@ public final class MediaProto {
             return true;
         }
 
-        public cn.a.a.a.b.j.a_2 newBuilderForType() {
+        public SessionBuilder newBuilderForType() {
             return createBuilder();
         }
 
-        public cn.a.a.a.b.j.a_2 toBuilder() {
+        public SessionBuilder toBuilder() {
             return copyBuilder();
         }
 
         @Override
-        public void writeTo(cn.a.a.a.b.d_2 output) throws IOException {
+        public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
             // This call runs for its effect of filling memoizedSerializedSize before any field is
             // written. Its return value is not used here.
             getSerializedSize();
             // Fields are written in field-number order, each only when its has-bit is set. List
             // entries are written one at a time, in list order.
             if ((this.bitField & 1) == 1) {
-                output.a(1, this.callId);
+                output.writeUInt64(1, this.callId);
             }
             for (int i = 0; i < this.userIds.size(); i++) {
-                output.a(2, this.userIds.get(i).longValue());
+                output.writeUInt64(2, this.userIds.get(i).longValue());
             }
             for (int i = 0; i < this.streamIds.size(); i++) {
-                output.a(3, this.streamIds.get(i).longValue());
+                output.writeUInt64(3, this.streamIds.get(i).longValue());
             }
             if ((this.bitField & 2) == 2) {
-                output.c(4, this.mediaType.getNumber());
+                output.writeEnum(4, this.mediaType.getNumber());
             }
             if ((this.bitField & 4) == 4) {
-                output.c(5, this.action.getNumber());
+                output.writeEnum(5, this.action.getNumber());
             }
             if ((this.bitField & 8) == 8) {
-                output.a(6, this.payload);
+                output.writeBytes(6, this.payload);
             }
             if ((this.bitField & 16) == 16) {
-                output.a(7, this.sequence);
+                output.writeUInt64(7, this.sequence);
             }
         }
     }
@@ -618,7 +594,7 @@ public final class MediaProto {
     public interface SessionOrBuilder {
     }
 
-    public enum CallAction implements cn.a.a.a.b.h.a_2 {
+    public enum CallAction implements com.google.protobuf.Internal.EnumLite {
         INVITE(0, 1),
         RINGING(1, 2),
         ACCEPT(2, 3),
@@ -629,13 +605,9 @@ public final class MediaProto {
 
         private final int number;
 
-        private static cn.a.a.a.b.h.b_2<CallAction> valueMap = new cn.a.a.a.b.h.b_2<CallAction>() {
-            public CallAction findValue(int number) {
+        private static com.google.protobuf.Internal.EnumLiteMap<CallAction> valueMap = new com.google.protobuf.Internal.EnumLiteMap<CallAction>() {
+            public CallAction findValueByNumber(int number) {
                 return CallAction.forNumber(number);
-            }
-
-            public cn.a.a.a.b.h.a_2 findValueByNumber(int number) {
-                return findValue(number);
             }
         };
 
@@ -676,19 +648,15 @@ public final class MediaProto {
         }
     }
 
-    public enum MediaType implements cn.a.a.a.b.h.a_2 {
+    public enum MediaType implements com.google.protobuf.Internal.EnumLite {
         AUDIO(0, 1),
         VIDEO(1, 2);
 
         private final int number;
 
-        private static cn.a.a.a.b.h.b_2<MediaType> valueMap = new cn.a.a.a.b.h.b_2<MediaType>() {
-            public MediaType findValue(int number) {
+        private static com.google.protobuf.Internal.EnumLiteMap<MediaType> valueMap = new com.google.protobuf.Internal.EnumLiteMap<MediaType>() {
+            public MediaType findValueByNumber(int number) {
                 return MediaType.forNumber(number);
-            }
-
-            public cn.a.a.a.b.h.a_2 findValueByNumber(int number) {
-                return findValue(number);
             }
         };
 
@@ -715,20 +683,16 @@ public final class MediaProto {
         }
     }
 
-    public enum Quality implements cn.a.a.a.b.h.a_2 {
+    public enum Quality implements com.google.protobuf.Internal.EnumLite {
         SD(0, 1),
         HD(1, 2),
         HDP(2, 3);
 
         private final int number;
 
-        private static cn.a.a.a.b.h.b_2<Quality> valueMap = new cn.a.a.a.b.h.b_2<Quality>() {
-            public Quality findValue(int number) {
+        private static com.google.protobuf.Internal.EnumLiteMap<Quality> valueMap = new com.google.protobuf.Internal.EnumLiteMap<Quality>() {
+            public Quality findValueByNumber(int number) {
                 return Quality.forNumber(number);
-            }
-
-            public cn.a.a.a.b.h.a_2 findValueByNumber(int number) {
-                return findValue(number);
             }
         };
 
@@ -760,7 +724,7 @@ public final class MediaProto {
     /**
      * Stream uses field numbers 1 mediaType, 2 bitrate, 3 frameRate and 4 quality.
      */
-    public static final class Stream extends cn.a.a.a.b.g_2 implements StreamOrBuilder {
+    public static final class Stream extends com.google.protobuf.GeneratedMessageLite implements StreamOrBuilder {
         private static final Stream defaultInstance = new Stream(true);
         private int bitField;
         private long bitrate;
@@ -777,7 +741,7 @@ public final class MediaProto {
         private Stream(boolean noInit) {
         }
 
-        public static final class StreamBuilder extends cn.a.a.a.b.g_2.a_2 implements StreamOrBuilder {
+        public static final class StreamBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Stream, StreamBuilder> implements StreamOrBuilder {
             private int bitField;
             private long bitrate;
             private int frameRate;
@@ -814,7 +778,7 @@ public final class MediaProto {
             }
 
             @Override
-            public StreamBuilder clone_3() {
+            public StreamBuilder clone() {
                 return create().mergeStream(buildUnchecked());
             }
 
@@ -858,35 +822,35 @@ public final class MediaProto {
             }
 
             @Override
-            public StreamBuilder mergeFrom_11(cn.a.a.a.b.c_2 input, cn.a.a.a.b.e_2 extensionRegistry) {
+            public StreamBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
-                    int tag = input.a();
+                    int tag = input.readTag();
                     if (tag == 0) {
                         return this;
                     }
                     if (tag == 8) {
                         // An unknown media type number is dropped. Bit 1 stays clear and the field
                         // is not written back out.
-                        MediaType forNumber = MediaType.forNumber(input.i());
+                        MediaType forNumber = MediaType.forNumber(input.readEnum());
                         if (forNumber != null) {
                             this.bitField |= 1;
                             this.mediaType = forNumber;
                         }
                     } else if (tag == 16) {
                         this.bitField |= 2;
-                        this.bitrate = input.c();
+                        this.bitrate = input.readUInt64();
                     } else if (tag == 24) {
                         this.bitField |= 4;
-                        this.frameRate = input.h();
+                        this.frameRate = input.readUInt32();
                     } else if (tag == 32) {
                         // For quality, only 1 to 3 are kept. Other numbers leave bit 8 and the
                         // current value untouched.
-                        Quality forNumber2 = Quality.forNumber(input.i());
+                        Quality forNumber2 = Quality.forNumber(input.readEnum());
                         if (forNumber2 != null) {
                             this.bitField |= 8;
                             this.quality = forNumber2;
                         }
-                    } else if (!parseUnknownField(input, extensionRegistry, tag)) {
+                    } else if (!parseUnknownField(input, com.google.protobuf.CodedOutputStream.newInstance(new java.io.ByteArrayOutputStream()), extensionRegistry, tag)) {
                         return this;
                     }
                 }
@@ -941,59 +905,35 @@ public final class MediaProto {
                 return this;
             }
 
-            public cn.a.a.a.b.j build() {
+            public Stream build() {
                 return buildChecked();
             }
 
-            public cn.a.a.a.b.j buildPartial() {
+            public Stream buildPartial() {
                 return buildUnchecked();
             }
 
-            @Override
-            public cn.a.a.a.b.j.a_2 clear_2() {
-                return clear();
-            }
 
-            @Override
-            public cn.a.a.a.b.a_2.a_3 clone_4() {
-                return clone_3();
-            }
 
-            @Override
-            public cn.a.a.a.b.j.a_2 clone_2() {
-                return clone_3();
-            }
 
-            @Override
-            public Object clone() {
-                return clone_3();
-            }
 
-            @Override
-            public cn.a.a.a.b.j getDefaultInstanceForType_2() {
-                return getDefaultInstanceForType();
-            }
 
             public final boolean isInitialized() {
                 return true;
             }
 
             @Override
-            public cn.a.a.a.b.g_2.a_2 mergeFrom(cn.a.a.a.b.g_2 message) {
+            public StreamBuilder mergeFrom(Stream message) {
                 return mergeStream((Stream) message);
             }
 
-            @Override
-            public cn.a.a.a.b.j.a_2 mergeFrom(cn.a.a.a.b.c_2 input, cn.a.a.a.b.e_2 extensionRegistry) {
-                return mergeFrom_11(input, extensionRegistry);
-            }
         }
 
         private Stream(StreamBuilder streamBuilder) {
             super(streamBuilder);
         }
 
-        public cn.a.a.a.b.j getDefaultInstanceForType() {
+        public Stream getDefaultInstanceForType() {
             return getDefault();
         }
 
@@ -1053,7 +993,7 @@ public final class MediaProto {
         }
 
         @Override
-        protected Object writeReplace() {
+        protected Object writeReplace() throws java.io.ObjectStreamException {
             return super.writeReplace();
         }
 
@@ -1073,16 +1013,16 @@ public final class MediaProto {
             }
             int size = 0;
             if ((this.bitField & 1) == 1) {
-                size = 0 + cn.a.a.a.b.d_2.f(1, this.mediaType.getNumber());
+                size = 0 + com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.mediaType.getNumber());
             }
             if ((this.bitField & 2) == 2) {
-                size += cn.a.a.a.b.d_2.c(2, this.bitrate);
+                size += com.google.protobuf.CodedOutputStream.computeUInt64Size(2, this.bitrate);
             }
             if ((this.bitField & 4) == 4) {
-                size += cn.a.a.a.b.d_2.e(3, this.frameRate);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(3, this.frameRate);
             }
             if ((this.bitField & 8) == 8) {
-                size += cn.a.a.a.b.d_2.f(4, this.quality.getNumber());
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize(4, this.quality.getNumber());
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -1097,28 +1037,28 @@ public final class MediaProto {
             return true;
         }
 
-        public cn.a.a.a.b.j.a_2 newBuilderForType() {
+        public StreamBuilder newBuilderForType() {
             return createBuilder();
         }
 
-        public cn.a.a.a.b.j.a_2 toBuilder() {
+        public StreamBuilder toBuilder() {
             return copyBuilder();
         }
 
         @Override
-        public void writeTo(cn.a.a.a.b.d_2 output) throws IOException {
+        public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
             getSerializedSize();
             if ((this.bitField & 1) == 1) {
-                output.c(1, this.mediaType.getNumber());
+                output.writeEnum(1, this.mediaType.getNumber());
             }
             if ((this.bitField & 2) == 2) {
-                output.a(2, this.bitrate);
+                output.writeUInt64(2, this.bitrate);
             }
             if ((this.bitField & 4) == 4) {
-                output.b(3, this.frameRate);
+                output.writeUInt32(3, this.frameRate);
             }
             if ((this.bitField & 8) == 8) {
-                output.c(4, this.quality.getNumber());
+                output.writeEnum(4, this.quality.getNumber());
             }
         }
     }
@@ -1130,7 +1070,7 @@ public final class MediaProto {
      * Stats uses field numbers 1 sentBytes, 2 packetCount and 3 duration, with has-bits 1, 2 and 4
      * in that order in both builder and message.
      */
-    public static final class Stats extends cn.a.a.a.b.g_2 implements StatsOrBuilder {
+    public static final class Stats extends com.google.protobuf.GeneratedMessageLite implements StatsOrBuilder {
         private static final Stats defaultInstance = new Stats(true);
         private int bitField;
         private long duration;
@@ -1146,7 +1086,7 @@ public final class MediaProto {
         private Stats(boolean noInit) {
         }
 
-        public static final class StatsBuilder extends cn.a.a.a.b.g_2.a_2 implements StatsOrBuilder {
+        public static final class StatsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Stats, StatsBuilder> implements StatsOrBuilder {
             private int bitField;
             private long duration;
             private int packetCount;
@@ -1176,7 +1116,7 @@ public final class MediaProto {
             }
 
             @Override
-            public StatsBuilder clone_3() {
+            public StatsBuilder clone() {
                 return create().mergeStats(buildUnchecked());
             }
 
@@ -1215,22 +1155,22 @@ public final class MediaProto {
             }
 
             @Override
-            public StatsBuilder mergeFrom_11(cn.a.a.a.b.c_2 input, cn.a.a.a.b.e_2 extensionRegistry) {
+            public StatsBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
-                    int tag = input.a();
+                    int tag = input.readTag();
                     if (tag == 0) {
                         return this;
                     }
                     if (tag == 8) {
                         this.bitField |= 1;
-                        this.sentBytes = input.c();
+                        this.sentBytes = input.readUInt64();
                     } else if (tag == 16) {
                         this.bitField |= 2;
-                        this.packetCount = input.h();
+                        this.packetCount = input.readUInt32();
                     } else if (tag == 24) {
                         this.bitField |= 4;
-                        this.duration = input.c();
-                    } else if (!parseUnknownField(input, extensionRegistry, tag)) {
+                        this.duration = input.readUInt64();
+                    } else if (!parseUnknownField(input, com.google.protobuf.CodedOutputStream.newInstance(new java.io.ByteArrayOutputStream()), extensionRegistry, tag)) {
                         return this;
                     }
                 }
@@ -1270,59 +1210,35 @@ public final class MediaProto {
                 return this;
             }
 
-            public cn.a.a.a.b.j build() {
+            public Stats build() {
                 return buildChecked();
             }
 
-            public cn.a.a.a.b.j buildPartial() {
+            public Stats buildPartial() {
                 return buildUnchecked();
             }
 
-            @Override
-            public cn.a.a.a.b.j.a_2 clear_2() {
-                return clear();
-            }
 
-            @Override
-            public cn.a.a.a.b.a_2.a_3 clone_4() {
-                return clone_3();
-            }
 
-            @Override
-            public cn.a.a.a.b.j.a_2 clone_2() {
-                return clone_3();
-            }
 
-            @Override
-            public Object clone() {
-                return clone_3();
-            }
 
-            @Override
-            public cn.a.a.a.b.j getDefaultInstanceForType_2() {
-                return getDefaultInstanceForType();
-            }
 
             public final boolean isInitialized() {
                 return true;
             }
 
             @Override
-            public cn.a.a.a.b.g_2.a_2 mergeFrom(cn.a.a.a.b.g_2 message) {
+            public StatsBuilder mergeFrom(Stats message) {
                 return mergeStats((Stats) message);
             }
 
-            @Override
-            public cn.a.a.a.b.j.a_2 mergeFrom(cn.a.a.a.b.c_2 input, cn.a.a.a.b.e_2 extensionRegistry) {
-                return mergeFrom_11(input, extensionRegistry);
-            }
         }
 
         private Stats(StatsBuilder statsBuilder) {
             super(statsBuilder);
         }
 
-        public cn.a.a.a.b.j getDefaultInstanceForType() {
+        public Stats getDefaultInstanceForType() {
             return getDefault();
         }
 
@@ -1373,7 +1289,7 @@ public final class MediaProto {
         }
 
         @Override
-        protected Object writeReplace() {
+        protected Object writeReplace() throws java.io.ObjectStreamException {
             return super.writeReplace();
         }
 
@@ -1393,13 +1309,13 @@ public final class MediaProto {
             }
             int size = 0;
             if ((this.bitField & 1) == 1) {
-                size = 0 + cn.a.a.a.b.d_2.c(1, this.sentBytes);
+                size = 0 + com.google.protobuf.CodedOutputStream.computeUInt64Size(1, this.sentBytes);
             }
             if ((this.bitField & 2) == 2) {
-                size += cn.a.a.a.b.d_2.e(2, this.packetCount);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(2, this.packetCount);
             }
             if ((this.bitField & 4) == 4) {
-                size += cn.a.a.a.b.d_2.c(3, this.duration);
+                size += com.google.protobuf.CodedOutputStream.computeUInt64Size(3, this.duration);
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -1414,25 +1330,25 @@ public final class MediaProto {
             return true;
         }
 
-        public cn.a.a.a.b.j.a_2 newBuilderForType() {
+        public StatsBuilder newBuilderForType() {
             return createBuilder();
         }
 
-        public cn.a.a.a.b.j.a_2 toBuilder() {
+        public StatsBuilder toBuilder() {
             return copyBuilder();
         }
 
         @Override
-        public void writeTo(cn.a.a.a.b.d_2 output) throws IOException {
+        public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
             getSerializedSize();
             if ((this.bitField & 1) == 1) {
-                output.a(1, this.sentBytes);
+                output.writeUInt64(1, this.sentBytes);
             }
             if ((this.bitField & 2) == 2) {
-                output.b(2, this.packetCount);
+                output.writeUInt32(2, this.packetCount);
             }
             if ((this.bitField & 4) == 4) {
-                output.a(3, this.duration);
+                output.writeUInt64(3, this.duration);
             }
         }
     }
@@ -1444,7 +1360,7 @@ public final class MediaProto {
      * Event uses fields 1 time and 2 type, with has-bits 1 and 2 in both builder and message. type
      * is a plain int, not one of the enums in this file.
      */
-    public static final class Event extends cn.a.a.a.b.g_2 implements EventOrBuilder {
+    public static final class Event extends com.google.protobuf.GeneratedMessageLite implements EventOrBuilder {
         private static final Event defaultInstance = new Event(true);
         private int bitField;
         private long time;
@@ -1459,7 +1375,7 @@ public final class MediaProto {
         private Event(boolean noInit) {
         }
 
-        public static final class EventBuilder extends cn.a.a.a.b.g_2.a_2 implements EventOrBuilder {
+        public static final class EventBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Event, EventBuilder> implements EventOrBuilder {
             private int bitField;
             private long time;
             private int type;
@@ -1486,7 +1402,7 @@ public final class MediaProto {
             }
 
             @Override
-            public EventBuilder clone_3() {
+            public EventBuilder clone() {
                 return create().mergeEvent(buildUnchecked());
             }
 
@@ -1517,19 +1433,19 @@ public final class MediaProto {
             }
 
             @Override
-            public EventBuilder mergeFrom_11(cn.a.a.a.b.c_2 input, cn.a.a.a.b.e_2 extensionRegistry) {
+            public EventBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
-                    int tag = input.a();
+                    int tag = input.readTag();
                     if (tag == 0) {
                         return this;
                     }
                     if (tag == 8) {
                         this.bitField |= 1;
-                        this.time = input.c();
+                        this.time = input.readUInt64();
                     } else if (tag == 16) {
                         this.bitField |= 2;
-                        this.type = input.h();
-                    } else if (!parseUnknownField(input, extensionRegistry, tag)) {
+                        this.type = input.readUInt32();
+                    } else if (!parseUnknownField(input, com.google.protobuf.CodedOutputStream.newInstance(new java.io.ByteArrayOutputStream()), extensionRegistry, tag)) {
                         return this;
                     }
                 }
@@ -1560,59 +1476,35 @@ public final class MediaProto {
                 return this;
             }
 
-            public cn.a.a.a.b.j build() {
+            public Event build() {
                 return buildChecked();
             }
 
-            public cn.a.a.a.b.j buildPartial() {
+            public Event buildPartial() {
                 return buildUnchecked();
             }
 
-            @Override
-            public cn.a.a.a.b.j.a_2 clear_2() {
-                return clear();
-            }
 
-            @Override
-            public cn.a.a.a.b.a_2.a_3 clone_4() {
-                return clone_3();
-            }
 
-            @Override
-            public cn.a.a.a.b.j.a_2 clone_2() {
-                return clone_3();
-            }
 
-            @Override
-            public Object clone() {
-                return clone_3();
-            }
 
-            @Override
-            public cn.a.a.a.b.j getDefaultInstanceForType_2() {
-                return getDefaultInstanceForType();
-            }
 
             public final boolean isInitialized() {
                 return true;
             }
 
             @Override
-            public cn.a.a.a.b.g_2.a_2 mergeFrom(cn.a.a.a.b.g_2 message) {
+            public EventBuilder mergeFrom(Event message) {
                 return mergeEvent((Event) message);
             }
 
-            @Override
-            public cn.a.a.a.b.j.a_2 mergeFrom(cn.a.a.a.b.c_2 input, cn.a.a.a.b.e_2 extensionRegistry) {
-                return mergeFrom_11(input, extensionRegistry);
-            }
         }
 
         private Event(EventBuilder eventBuilder) {
             super(eventBuilder);
         }
 
-        public cn.a.a.a.b.j getDefaultInstanceForType() {
+        public Event getDefaultInstanceForType() {
             return getDefault();
         }
 
@@ -1654,7 +1546,7 @@ public final class MediaProto {
         }
 
         @Override
-        protected Object writeReplace() {
+        protected Object writeReplace() throws java.io.ObjectStreamException {
             return super.writeReplace();
         }
 
@@ -1674,10 +1566,10 @@ public final class MediaProto {
             }
             int size = 0;
             if ((this.bitField & 1) == 1) {
-                size = 0 + cn.a.a.a.b.d_2.c(1, this.time);
+                size = 0 + com.google.protobuf.CodedOutputStream.computeUInt64Size(1, this.time);
             }
             if ((this.bitField & 2) == 2) {
-                size += cn.a.a.a.b.d_2.e(2, this.type);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(2, this.type);
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -1692,22 +1584,22 @@ public final class MediaProto {
             return true;
         }
 
-        public cn.a.a.a.b.j.a_2 newBuilderForType() {
+        public EventBuilder newBuilderForType() {
             return createBuilder();
         }
 
-        public cn.a.a.a.b.j.a_2 toBuilder() {
+        public EventBuilder toBuilder() {
             return copyBuilder();
         }
 
         @Override
-        public void writeTo(cn.a.a.a.b.d_2 output) throws IOException {
+        public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
             getSerializedSize();
             if ((this.bitField & 1) == 1) {
-                output.a(1, this.time);
+                output.writeUInt64(1, this.time);
             }
             if ((this.bitField & 2) == 2) {
-                output.b(2, this.type);
+                output.writeUInt32(2, this.type);
             }
         }
     }
@@ -1718,7 +1610,7 @@ public final class MediaProto {
     /**
      * Field 1 is time. Field 2 repeats, and each occurrence carries one nested Event.
      */
-    public static final class EventBatch extends cn.a.a.a.b.g_2 implements EventBatchOrBuilder {
+    public static final class EventBatch extends com.google.protobuf.GeneratedMessageLite implements EventBatchOrBuilder {
         private static final EventBatch defaultInstance = new EventBatch(true);
         private int bitField;
         private List<Event> events;
@@ -1733,7 +1625,7 @@ public final class MediaProto {
         private EventBatch(boolean noInit) {
         }
 
-        public static final class EventBatchBuilder extends cn.a.a.a.b.g_2.a_2 implements EventBatchOrBuilder {
+        public static final class EventBatchBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<EventBatch, EventBatchBuilder> implements EventBatchOrBuilder {
             private int bitField;
             private long time;
             private List<Event> events = Collections.emptyList();
@@ -1760,7 +1652,7 @@ public final class MediaProto {
             }
 
             @Override
-            public EventBatchBuilder clone_3() {
+            public EventBatchBuilder clone() {
                 return create().mergeEventBatch(buildUnchecked());
             }
 
@@ -1797,23 +1689,23 @@ public final class MediaProto {
             }
 
             @Override
-            public EventBatchBuilder mergeFrom_11(cn.a.a.a.b.c_2 input, cn.a.a.a.b.e_2 extensionRegistry) {
+            public EventBatchBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
-                    int tag = input.a();
+                    int tag = input.readTag();
                     if (tag == 0) {
                         return this;
                     }
                     if (tag == 8) {
                         this.bitField |= 1;
-                        this.time = input.c();
+                        this.time = input.readUInt64();
                     } else if (tag == 18) {
                         // Each tag 18 builds a separate Event and appends it, so repeated
                         // occurrences never merge into an earlier element. buildUnchecked is used,
                         // so the nested message is not checked for initialization.
                         Event.EventBuilder newBuilder = Event.newBuilder();
-                        input.a(newBuilder, extensionRegistry);
+                        input.readMessage(newBuilder, extensionRegistry);
                         addEvents(newBuilder.buildUnchecked());
-                    } else if (!parseUnknownField(input, extensionRegistry, tag)) {
+                    } else if (!parseUnknownField(input, com.google.protobuf.CodedOutputStream.newInstance(new java.io.ByteArrayOutputStream()), extensionRegistry, tag)) {
                         return this;
                     }
                 }
@@ -1867,59 +1759,35 @@ public final class MediaProto {
                 return this;
             }
 
-            public cn.a.a.a.b.j build() {
+            public EventBatch build() {
                 return buildChecked();
             }
 
-            public cn.a.a.a.b.j buildPartial() {
+            public EventBatch buildPartial() {
                 return buildUnchecked();
             }
 
-            @Override
-            public cn.a.a.a.b.j.a_2 clear_2() {
-                return clear();
-            }
 
-            @Override
-            public cn.a.a.a.b.a_2.a_3 clone_4() {
-                return clone_3();
-            }
 
-            @Override
-            public cn.a.a.a.b.j.a_2 clone_2() {
-                return clone_3();
-            }
 
-            @Override
-            public Object clone() {
-                return clone_3();
-            }
 
-            @Override
-            public cn.a.a.a.b.j getDefaultInstanceForType_2() {
-                return getDefaultInstanceForType();
-            }
 
             public final boolean isInitialized() {
                 return true;
             }
 
             @Override
-            public cn.a.a.a.b.g_2.a_2 mergeFrom(cn.a.a.a.b.g_2 message) {
+            public EventBatchBuilder mergeFrom(EventBatch message) {
                 return mergeEventBatch((EventBatch) message);
             }
 
-            @Override
-            public cn.a.a.a.b.j.a_2 mergeFrom(cn.a.a.a.b.c_2 input, cn.a.a.a.b.e_2 extensionRegistry) {
-                return mergeFrom_11(input, extensionRegistry);
-            }
         }
 
         private EventBatch(EventBatchBuilder eventBatchBuilder) {
             super(eventBatchBuilder);
         }
 
-        public cn.a.a.a.b.j getDefaultInstanceForType() {
+        public EventBatch getDefaultInstanceForType() {
             return getDefault();
         }
 
@@ -1957,7 +1825,7 @@ public final class MediaProto {
         }
 
         @Override
-        protected Object writeReplace() {
+        protected Object writeReplace() throws java.io.ObjectStreamException {
             return super.writeReplace();
         }
 
@@ -1977,9 +1845,9 @@ public final class MediaProto {
             }
             // time counts only when bit 1 is set. Each event then adds one entry, matching the
             // order in which writeTo emits them.
-            int size = (this.bitField & 1) == 1 ? 0 + cn.a.a.a.b.d_2.c(1, this.time) : 0;
+            int size = (this.bitField & 1) == 1 ? 0 + com.google.protobuf.CodedOutputStream.computeUInt64Size(1, this.time) : 0;
             for (int i = 0; i < this.events.size(); i++) {
-                size += cn.a.a.a.b.d_2.b(2, this.events.get(i));
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.events.get(i));
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -1994,22 +1862,22 @@ public final class MediaProto {
             return true;
         }
 
-        public cn.a.a.a.b.j.a_2 newBuilderForType() {
+        public EventBatchBuilder newBuilderForType() {
             return createBuilder();
         }
 
-        public cn.a.a.a.b.j.a_2 toBuilder() {
+        public EventBatchBuilder toBuilder() {
             return copyBuilder();
         }
 
         @Override
-        public void writeTo(cn.a.a.a.b.d_2 output) throws IOException {
+        public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
             getSerializedSize();
             if ((this.bitField & 1) == 1) {
-                output.a(1, this.time);
+                output.writeUInt64(1, this.time);
             }
             for (int i = 0; i < this.events.size(); i++) {
-                output.a(2, this.events.get(i));
+                output.writeMessage(2, this.events.get(i));
             }
         }
     }
@@ -2021,7 +1889,7 @@ public final class MediaProto {
      * SwitchState uses field 1 enabled and field 2 config, a nested Session. Has-bits 1 and 2 are
      * the same in builder and message.
      */
-    public static final class SwitchState extends cn.a.a.a.b.g_2 implements SwitchStateOrBuilder {
+    public static final class SwitchState extends com.google.protobuf.GeneratedMessageLite implements SwitchStateOrBuilder {
         private static final SwitchState defaultInstance = new SwitchState(true);
         private int bitField;
         private Session config;
@@ -2036,7 +1904,7 @@ public final class MediaProto {
         private SwitchState(boolean noInit) {
         }
 
-        public static final class SwitchStateBuilder extends cn.a.a.a.b.g_2.a_2 implements SwitchStateOrBuilder {
+        public static final class SwitchStateBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<SwitchState, SwitchStateBuilder> implements SwitchStateOrBuilder {
             private int bitField;
             private boolean enabled;
             private Session config = Session.getDefaultInstance();
@@ -2063,7 +1931,7 @@ public final class MediaProto {
             }
 
             @Override
-            public SwitchStateBuilder clone_3() {
+            public SwitchStateBuilder clone() {
                 return create().mergeSwitchState(buildUnchecked());
             }
 
@@ -2094,15 +1962,15 @@ public final class MediaProto {
             }
 
             @Override
-            public SwitchStateBuilder mergeFrom_11(cn.a.a.a.b.c_2 input, cn.a.a.a.b.e_2 extensionRegistry) {
+            public SwitchStateBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 while (true) {
-                    int tag = input.a();
+                    int tag = input.readTag();
                     if (tag == 0) {
                         return this;
                     }
                     if (tag == 8) {
                         this.bitField |= 1;
-                        this.enabled = input.f();
+                        this.enabled = input.readBool();
                     } else if (tag == 18) {
                         // A repeated tag 18 merges into the config already held instead of
                         // replacing it. For example, a first entry with callId 5 and a second with
@@ -2111,9 +1979,9 @@ public final class MediaProto {
                         if (hasConfig()) {
                             newBuilder.mergeSession(getConfig());
                         }
-                        input.a(newBuilder, extensionRegistry);
+                        input.readMessage(newBuilder, extensionRegistry);
                         setConfig(newBuilder.buildUnchecked());
-                    } else if (!parseUnknownField(input, extensionRegistry, tag)) {
+                    } else if (!parseUnknownField(input, com.google.protobuf.CodedOutputStream.newInstance(new java.io.ByteArrayOutputStream()), extensionRegistry, tag)) {
                         return this;
                     }
                 }
@@ -2174,59 +2042,35 @@ public final class MediaProto {
                 return this;
             }
 
-            public cn.a.a.a.b.j build() {
+            public SwitchState build() {
                 return buildChecked();
             }
 
-            public cn.a.a.a.b.j buildPartial() {
+            public SwitchState buildPartial() {
                 return buildUnchecked();
             }
 
-            @Override
-            public cn.a.a.a.b.j.a_2 clear_2() {
-                return clear();
-            }
 
-            @Override
-            public cn.a.a.a.b.a_2.a_3 clone_4() {
-                return clone_3();
-            }
 
-            @Override
-            public cn.a.a.a.b.j.a_2 clone_2() {
-                return clone_3();
-            }
 
-            @Override
-            public Object clone() {
-                return clone_3();
-            }
 
-            @Override
-            public cn.a.a.a.b.j getDefaultInstanceForType_2() {
-                return getDefaultInstanceForType();
-            }
 
             public final boolean isInitialized() {
                 return true;
             }
 
             @Override
-            public cn.a.a.a.b.g_2.a_2 mergeFrom(cn.a.a.a.b.g_2 message) {
+            public SwitchStateBuilder mergeFrom(SwitchState message) {
                 return mergeSwitchState((SwitchState) message);
             }
 
-            @Override
-            public cn.a.a.a.b.j.a_2 mergeFrom(cn.a.a.a.b.c_2 input, cn.a.a.a.b.e_2 extensionRegistry) {
-                return mergeFrom_11(input, extensionRegistry);
-            }
         }
 
         private SwitchState(SwitchStateBuilder switchStateBuilder) {
             super(switchStateBuilder);
         }
 
-        public cn.a.a.a.b.j getDefaultInstanceForType() {
+        public SwitchState getDefaultInstanceForType() {
             return getDefault();
         }
 
@@ -2268,7 +2112,7 @@ public final class MediaProto {
         }
 
         @Override
-        protected Object writeReplace() {
+        protected Object writeReplace() throws java.io.ObjectStreamException {
             return super.writeReplace();
         }
 
@@ -2288,10 +2132,10 @@ public final class MediaProto {
             }
             int size = 0;
             if ((this.bitField & 1) == 1) {
-                size = 0 + cn.a.a.a.b.d_2.b(1, this.enabled);
+                size = 0 + com.google.protobuf.CodedOutputStream.computeBoolSize(1, this.enabled);
             }
             if ((this.bitField & 2) == 2) {
-                size += cn.a.a.a.b.d_2.b(2, this.config);
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.config);
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -2306,22 +2150,22 @@ public final class MediaProto {
             return true;
         }
 
-        public cn.a.a.a.b.j.a_2 newBuilderForType() {
+        public SwitchStateBuilder newBuilderForType() {
             return createBuilder();
         }
 
-        public cn.a.a.a.b.j.a_2 toBuilder() {
+        public SwitchStateBuilder toBuilder() {
             return copyBuilder();
         }
 
         @Override
-        public void writeTo(cn.a.a.a.b.d_2 output) throws IOException {
+        public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
             getSerializedSize();
             if ((this.bitField & 1) == 1) {
-                output.a(1, this.enabled);
+                output.writeBool(1, this.enabled);
             }
             if ((this.bitField & 2) == 2) {
-                output.a(2, this.config);
+                output.writeMessage(2, this.config);
             }
         }
     }

@@ -1,8 +1,8 @@
 package cn.jiguang.jmrtc.proto;
 
-import cn.a.a.a.b.e_2;
-import cn.a.a.a.b.g_2;
-import cn.a.a.a.b.i;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Holds two message types. Each is filled only by its builder or its static default instance, and
@@ -15,7 +15,7 @@ public final class RtcProtos {
     * audio, 0x02 video, 0x04 network, 0x08 screen, 0x10 device. With audio and network set it is
     * 0x05.
     */
-   public static final class RtcConfig extends g_2
+   public static final class RtcConfig extends GeneratedMessageLite
       implements RtcConfigOrBuilder {
       // Use RtcConfig.newBuilder() to construct.
       private RtcConfig(RtcConfigBuilder builder) {
@@ -101,26 +101,26 @@ public final class RtcProtos {
          return true;
       }
 
-      public void writeTo(cn.a.a.a.b.d_2 output)
+      public void writeTo(com.google.protobuf.CodedOutputStream output)
                          throws java.io.IOException {
          // Called first so the size is cached before anything is written. Because of that cache, a
          // message must not change after its size is first read.
          getSerializedSize();
          // Only fields whose presence bit is set are written, in field-number order 1 to 5.
          if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.a(1, audioConfig);
+            output.writeMessage(1, audioConfig);
          }
          if (((bitField0 & 0x00000002) == 0x00000002)) {
-            output.a(2, videoConfig);
+            output.writeMessage(2, videoConfig);
          }
          if (((bitField0 & 0x00000004) == 0x00000004)) {
-            output.a(3, networkConfig);
+            output.writeMessage(3, networkConfig);
          }
          if (((bitField0 & 0x00000008) == 0x00000008)) {
-            output.a(4, screenConfig);
+            output.writeMessage(4, screenConfig);
          }
          if (((bitField0 & 0x00000010) == 0x00000010)) {
-            output.a(5, deviceConfig);
+            output.writeMessage(5, deviceConfig);
          }
       }
 
@@ -135,24 +135,24 @@ public final class RtcProtos {
 
          size = 0;
          if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += cn.a.a.a.b.d_2
-              .b(1, audioConfig);
+            size += com.google.protobuf.CodedOutputStream
+              .computeMessageSize(1, audioConfig);
          }
          if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += cn.a.a.a.b.d_2
-              .b(2, videoConfig);
+            size += com.google.protobuf.CodedOutputStream
+              .computeMessageSize(2, videoConfig);
          }
          if (((bitField0 & 0x00000004) == 0x00000004)) {
-            size += cn.a.a.a.b.d_2
-              .b(3, networkConfig);
+            size += com.google.protobuf.CodedOutputStream
+              .computeMessageSize(3, networkConfig);
          }
          if (((bitField0 & 0x00000008) == 0x00000008)) {
-            size += cn.a.a.a.b.d_2
-              .b(4, screenConfig);
+            size += com.google.protobuf.CodedOutputStream
+              .computeMessageSize(4, screenConfig);
          }
          if (((bitField0 & 0x00000010) == 0x00000010)) {
-            size += cn.a.a.a.b.d_2
-              .b(5, deviceConfig);
+            size += com.google.protobuf.CodedOutputStream
+              .computeMessageSize(5, deviceConfig);
          }
          memoizedSerializedSize = size;
          return size;
@@ -179,7 +179,7 @@ public final class RtcProtos {
        * Fields start as their type's default instance.
        */
       public static final class RtcConfigBuilder extends
-         g_2.a_2<RtcConfig, RtcConfigBuilder>
+         GeneratedMessageLite.Builder<RtcConfig, RtcConfigBuilder>
          implements RtcConfigOrBuilder {
          // Construct using cn.jiguang.jmrtc.proto.RtcProtos.RtcConfig.newBuilder()
          private RtcConfigBuilder() {
@@ -294,13 +294,13 @@ public final class RtcProtos {
          }
 
          public RtcConfigBuilder mergeFrom(
-                 cn.a.a.a.b.c_2 input,
-             e_2 extensionRegistry)
+                 com.google.protobuf.CodedInputStream input,
+             ExtensionRegistryLite extensionRegistry)
              throws java.io.IOException {
             // Each tag is field number * 8 + wire type, with type 2 for a nested message. So 10,
             // 18, 26, 34 and 42 are fields 1 to 5, matching the numbers writeTo uses.
             while (true) {
-               int tag = input.a();
+               int tag = input.readTag();
                switch (tag) {
                   // Tag 0 ends the loop and returns what has been read so far.
                   case 0:
@@ -308,7 +308,7 @@ public final class RtcProtos {
                   default: {
                      // Unrecognized tags go to parseUnknownField instead of failing the parse. A
                      // false return stops reading.
-                     if (!parseUnknownField(input, extensionRegistry, tag)) {
+                     if (!parseUnknownField(input, com.google.protobuf.CodedOutputStream.newInstance(new java.io.ByteArrayOutputStream()), extensionRegistry, tag)) {
                         return this;
                      }
                      break;
@@ -320,7 +320,7 @@ public final class RtcProtos {
                      if (hasAudioConfig()) {
                         subBuilder.mergeSession(getAudioConfig());
                      }
-                     input.a(subBuilder, extensionRegistry);
+                     input.readMessage(subBuilder, extensionRegistry);
                      setAudioConfig(subBuilder.buildPartial());
                      break;
                   }
@@ -329,7 +329,7 @@ public final class RtcProtos {
                      if (hasVideoConfig()) {
                         subBuilder.mergeStream(getVideoConfig());
                      }
-                     input.a(subBuilder, extensionRegistry);
+                     input.readMessage(subBuilder, extensionRegistry);
                      setVideoConfig(subBuilder.buildPartial());
                      break;
                   }
@@ -338,7 +338,7 @@ public final class RtcProtos {
                      if (hasNetworkConfig()) {
                         subBuilder.mergeStats(getNetworkConfig());
                      }
-                     input.a(subBuilder, extensionRegistry);
+                     input.readMessage(subBuilder, extensionRegistry);
                      setNetworkConfig(subBuilder.buildPartial());
                      break;
                   }
@@ -347,7 +347,7 @@ public final class RtcProtos {
                      if (hasScreenConfig()) {
                         subBuilder.mergeEventBatch(getScreenConfig());
                      }
-                     input.a(subBuilder, extensionRegistry);
+                     input.readMessage(subBuilder, extensionRegistry);
                      setScreenConfig(subBuilder.buildPartial());
                      break;
                   }
@@ -356,7 +356,7 @@ public final class RtcProtos {
                      if (hasDeviceConfig()) {
                         subBuilder.mergeSwitchState(getDeviceConfig());
                      }
-                     input.a(subBuilder, extensionRegistry);
+                     input.readMessage(subBuilder, extensionRegistry);
                      setDeviceConfig(subBuilder.buildPartial());
                      break;
                   }
@@ -398,7 +398,7 @@ public final class RtcProtos {
             if (((bitField0 & 0x00000001) == 0x00000001) &&
                   audioConfig != MediaProto.Session.getDefaultInstance()) {
                audioConfig =
-                  MediaProto.Session.newBuilder(audioConfig).mergeSession(value).buildPartial();
+                  MediaProto.Session.newBuilderFrom(audioConfig).mergeSession(value).buildPartial();
             } else {
                audioConfig = value;
             }
@@ -434,7 +434,7 @@ public final class RtcProtos {
             if (((bitField0 & 0x00000002) == 0x00000002) &&
                   videoConfig != MediaProto.Stream.getDefaultInstance()) {
                videoConfig =
-                  MediaProto.Stream.newBuilder(videoConfig).mergeStream(value).buildPartial();
+                  MediaProto.Stream.newBuilderFrom(videoConfig).mergeStream(value).buildPartial();
             } else {
                videoConfig = value;
             }
@@ -462,7 +462,7 @@ public final class RtcProtos {
             if (((bitField0 & 0x00000004) == 0x00000004) &&
                   networkConfig != MediaProto.Stats.getDefaultInstance()) {
                networkConfig =
-                  MediaProto.Stats.newBuilder(networkConfig).mergeStats(value).buildPartial();
+                  MediaProto.Stats.newBuilderFrom(networkConfig).mergeStats(value).buildPartial();
             } else {
                networkConfig = value;
             }
@@ -490,7 +490,7 @@ public final class RtcProtos {
             if (((bitField0 & 0x00000008) == 0x00000008) &&
                   screenConfig != MediaProto.EventBatch.getDefaultInstance()) {
                screenConfig =
-                  MediaProto.EventBatch.newBuilder(screenConfig).mergeEventBatch(value).buildPartial();
+                  MediaProto.EventBatch.newBuilderFrom(screenConfig).mergeEventBatch(value).buildPartial();
             } else {
                screenConfig = value;
             }
@@ -518,7 +518,7 @@ public final class RtcProtos {
             if (((bitField0 & 0x00000010) == 0x00000010) &&
                   deviceConfig != MediaProto.SwitchState.getDefaultInstance()) {
                deviceConfig =
-                  MediaProto.SwitchState.newBuilder(deviceConfig).mergeSwitchState(value).buildPartial();
+                  MediaProto.SwitchState.newBuilderFrom(deviceConfig).mergeSwitchState(value).buildPartial();
             } else {
                deviceConfig = value;
             }
@@ -544,7 +544,7 @@ public final class RtcProtos {
     * 1, wire type 0). nested uses bit 0x02 and tag 18 (field 2, wire type 2).
     */
    public static final class SettingsMessage extends
-      g_2 implements
+      GeneratedMessageLite implements
       SettingsMessageOrBuilder {
       // Use SettingsMessage.newBuilder() to construct.
       private SettingsMessage(SettingsMessageBuilder builder) {
@@ -595,15 +595,15 @@ public final class RtcProtos {
          return true;
       }
 
-      public void writeTo(cn.a.a.a.b.d_2 output)
+      public void writeTo(com.google.protobuf.CodedOutputStream output)
                          throws java.io.IOException {
          // Fills the size cache before writing, as in RtcConfig.
          getSerializedSize();
          if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.b(1, value);
+            output.writeUInt32(1, value);
          }
          if (((bitField0 & 0x00000002) == 0x00000002)) {
-            output.a(2, nested);
+            output.writeMessage(2, nested);
          }
       }
 
@@ -614,12 +614,12 @@ public final class RtcProtos {
 
          size = 0;
          if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += cn.a.a.a.b.d_2
-              .e(1, value);
+            size += com.google.protobuf.CodedOutputStream
+              .computeUInt32Size(1, value);
          }
          if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += cn.a.a.a.b.d_2
-              .b(2, nested);
+            size += com.google.protobuf.CodedOutputStream
+              .computeMessageSize(2, nested);
          }
          memoizedSerializedSize = size;
          return size;
@@ -632,12 +632,12 @@ public final class RtcProtos {
       }
 
       /**
-       * Parses into a fresh builder and then builds. Any failure is reported as i, which parseFrom
+       * Parses into a fresh builder and then builds. Any failure is reported as InvalidProtocolBufferException, which parseFrom
        * declares.
        */
       public static SettingsMessage parseFrom(
-            cn.a.a.a.b.b_2 data)
-            throws i {
+            com.google.protobuf.ByteString data)
+            throws InvalidProtocolBufferException {
          return newBuilder().mergeFrom(data).buildParsed();
       }
 
@@ -649,7 +649,7 @@ public final class RtcProtos {
       public SettingsMessageBuilder toBuilder() { return newBuilder(this); }
 
       public static final class SettingsMessageBuilder extends
-         g_2.a_2<SettingsMessage, SettingsMessageBuilder>
+         GeneratedMessageLite.Builder<SettingsMessage, SettingsMessageBuilder>
          implements SettingsMessageOrBuilder {
          // Construct using cn.jiguang.jmrtc.proto.RtcProtos.SettingsMessage.newBuilder()
          private SettingsMessageBuilder() {
@@ -691,11 +691,11 @@ public final class RtcProtos {
          }
 
          private SettingsMessage buildParsed()
-                 throws i {
+                 throws InvalidProtocolBufferException {
             SettingsMessage result = buildPartial();
             if (!result.isInitialized()) {
                throw newUninitializedMessageException(
-                  result).a();
+                  result).asInvalidProtocolBufferException();
             }
             return result;
          }
@@ -734,16 +734,16 @@ public final class RtcProtos {
          }
 
          public SettingsMessageBuilder mergeFrom(
-                 cn.a.a.a.b.c_2 input,
-             e_2 extensionRegistry)
+                 com.google.protobuf.CodedInputStream input,
+             ExtensionRegistryLite extensionRegistry)
              throws java.io.IOException {
             while (true) {
-               int tag = input.a();
+               int tag = input.readTag();
                switch (tag) {
                   case 0:
                      return this;
                   default: {
-                     if (!parseUnknownField(input, extensionRegistry, tag)) {
+                     if (!parseUnknownField(input, com.google.protobuf.CodedOutputStream.newInstance(new java.io.ByteArrayOutputStream()), extensionRegistry, tag)) {
                         return this;
                      }
                      break;
@@ -752,7 +752,7 @@ public final class RtcProtos {
                      // Sets the bit before reading. When field 1 appears more than once, the last
                      // occurrence wins.
                      bitField0 |= 0x00000001;
-                     value = input.h();
+                     value = input.readUInt32();
                      break;
                   }
                   case 18: {
@@ -762,7 +762,7 @@ public final class RtcProtos {
                      if (hasNested()) {
                         subBuilder.mergeFrom(getNested());
                      }
-                     input.a(subBuilder, extensionRegistry);
+                     input.readMessage(subBuilder, extensionRegistry);
                      setNested(subBuilder.buildPartial());
                      break;
                   }

@@ -33,7 +33,7 @@ public class EngineInitTask extends Thread{
         // code.
         String appId = null;
         try {
-            r = fetcher.request("https://sdk.example/rtc/appid", "");
+            r = fetcher.request(System.getProperty("app.rtc.url", "https://sdk.example/rtc/appid"), "");
             JSONObject appIdResult = new JSONObject(r.body);
             appId = appIdResult.getString("appid");
 

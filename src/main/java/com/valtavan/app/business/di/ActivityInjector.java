@@ -13,6 +13,7 @@ import com.valtavan.app.business.ui.discount.DiscountActivity;
 import com.valtavan.app.business.ui.feed.FeedActivity;
 import com.valtavan.app.business.ui.filter.FilterActivity;
 import com.valtavan.app.business.ui.home.HomeActivity;
+import com.valtavan.app.business.ui.home.search.SearchFragment;
 import com.valtavan.app.business.ui.housingmanagement.AddTheHouseActivity;
 import com.valtavan.app.business.ui.housingmanagement.EditHouseActivity;
 import com.valtavan.app.business.ui.housingmanagement.HousingManagementActivity;
@@ -24,6 +25,7 @@ import com.valtavan.app.business.ui.identity.IdentityActivity;
 import com.valtavan.app.business.ui.inbox.InboxActivity;
 import com.valtavan.app.business.ui.inbox.InboxFragment;
 import com.valtavan.app.business.ui.invited.InvitedActivity;
+import com.valtavan.app.business.ui.invited.InvitedDialog;
 import com.valtavan.app.business.ui.location.LocationActivity;
 import com.valtavan.app.business.ui.main.MainActivity;
 import com.valtavan.app.business.ui.mywallet.MyWalletActivity;
@@ -41,6 +43,7 @@ import com.valtavan.app.business.ui.sign.ForgotPasswordActivity;
 import com.valtavan.app.business.ui.sign.LoginActivity;
 import com.valtavan.app.business.ui.sign.QuickLoginActivity;
 import com.valtavan.app.business.ui.sign.RegisterActivity;
+import com.valtavan.app.business.ui.sign.SignDialog;
 import com.valtavan.app.business.ui.tixian.TiXianActivity;
 
 /**
@@ -63,6 +66,8 @@ public interface ActivityInjector {
     void inject(FeedActivity activity);
     void inject(FilterActivity activity);
     void inject(HomeActivity activity);
+    void inject(SearchFragment activity);
+    void inject(com.valtavan.app.business.ui.home.inbox.InboxFragment activity);
     void inject(AddTheHouseActivity activity);
     void inject(EditHouseActivity activity);
     void inject(HousingManagementActivity activity);
@@ -82,11 +87,13 @@ public interface ActivityInjector {
      */
     void inject(InboxFragment activity);
     void inject(InvitedActivity activity);
+    void inject(InvitedDialog activity);
     void inject(LocationActivity activity);
     void inject(MainActivity activity);
     void inject(MyWalletActivity activity);
     void inject(LiveActivity activity);
     void inject(OrderDetailActivity activity);
+    void inject(com.valtavan.app.business.ui.order.DetailActivity activity);
     void inject(ProfileActivity activity);
     void inject(ReviewActivity activity);
     void inject(SetLoginPasswdActivity activity);
@@ -103,5 +110,6 @@ public interface ActivityInjector {
      */
     void inject(QuickLoginActivity quickLoginActivity);
     void inject(RegisterActivity registerActivity);
+    void inject(SignDialog signDialog);
     void inject(TiXianActivity tiXianActivity);
 }

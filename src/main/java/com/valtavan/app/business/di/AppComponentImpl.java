@@ -9,9 +9,9 @@ import android.support.v7.widget.LinearLayoutManager;
 import com.valtavan.app.business.data.AppDataSource;
 import com.valtavan.app.business.di2.AboutPresenterFactory;
 import com.valtavan.app.business.di2.ActivityFactory;
-import com.valtavan.app.business.di.module.CancelInvitePresenterFactory;
-import com.valtavan.app.business.di.module.ChangeLoginPwdPresenterFactory;
-import com.valtavan.app.business.di.module.ChangePhonePresenterFactory;
+import com.valtavan.app.business.di2.CancelInvitePresenterFactory;
+import com.valtavan.app.business.di2.ChangeLoginPwdPresenterFactory;
+import com.valtavan.app.business.di2.ChangePhonePresenterFactory;
 import com.valtavan.app.business.di2.CheckPresenterFactory;
 import com.valtavan.app.business.di2.CommentPresenterFactory;
 import com.valtavan.app.business.di2.ContextFactory2;
@@ -47,7 +47,7 @@ import com.valtavan.app.business.di2.InvitedPresenterFactory;
 import com.valtavan.app.business.di2.DemandPresenterFactory;
 import com.valtavan.app.business.di2.FilterPresenterFactory;
 import com.valtavan.app.business.di2.DemandItemFactory;
-import com.valtavan.app.business.di.module.SignPresenterFactory;
+import com.valtavan.app.business.di2.SignPresenterFactory;
 import com.valtavan.app.business.di2.HouseListPresenterFactory;
 import com.valtavan.app.business.di2.HousingManagementPresenterFactory3;
 import com.valtavan.app.business.di2.IdentityPresenterFactory;
@@ -129,6 +129,11 @@ import com.valtavan.app.business.ui.home.HomePresenter;
 import com.valtavan.app.business.ui.home.HomePresenterImpl;
 import com.valtavan.app.business.ui.home.HomePresenter_Factory;
 import com.valtavan.app.business.ui.home.HomeView;
+import com.valtavan.app.business.ui.home.search.SearchFragment;
+import com.valtavan.app.business.ui.home.search.SearchFragment_MembersInjector;
+import com.valtavan.app.business.ui.home.search.SearchPresenterImpl;
+import com.valtavan.app.business.ui.home.search.SearchPresenterImpl_Factory;
+import com.valtavan.app.business.ui.home.search.SearchView;
 import com.valtavan.app.business.ui.housingmanagement.AddHousePresenter;
 import com.valtavan.app.business.ui.housingmanagement.AddHousePresenterImpl;
 import com.valtavan.app.business.ui.housingmanagement.AddHousePresenter_Factory;
@@ -142,10 +147,9 @@ import com.valtavan.app.business.ui.housingmanagement.HousingManagementActivity_
 import com.valtavan.app.business.ui.housingmanagement.HousingManagementPresenter;
 import com.valtavan.app.business.ui.housingmanagement.HousingManagementPresenterWrapper_Factory;
 import com.valtavan.app.business.ui.housingmanagement.HousingManagementView;
-import com.valtavan.app.business.ui.housingmanagement.HousingPresenter;
-import com.valtavan.app.business.ui.housingmanagement.HousingPresenterImpl;
-import com.valtavan.app.business.ui.housingmanagement.HousingPresenter_Factory;
-import com.valtavan.app.business.ui.housingmanagement.HousingView;
+import com.valtavan.app.business.ui.housingmanagement.IdentificationPresenter;
+import com.valtavan.app.business.ui.housingmanagement.IdentificationPresenterImpl;
+import com.valtavan.app.business.ui.housingmanagement.IdentificationPresenterImpl_Factory;
 import com.valtavan.app.business.ui.housingmanagement.HouseFormData_Factory;
 import com.valtavan.app.business.ui.housingmanagement.RoomDetailsActivity;
 import com.valtavan.app.business.ui.housingmanagement.RoomDetailsActivity_MembersInjector;
@@ -183,6 +187,8 @@ import com.valtavan.app.business.ui.inbox.InboxPresenter_Factory;
 import com.valtavan.app.business.ui.inbox.InboxView;
 import com.valtavan.app.business.ui.invited.InvitedActivity;
 import com.valtavan.app.business.ui.invited.InvitedActivity_MembersInjector;
+import com.valtavan.app.business.ui.invited.InvitedDialog;
+import com.valtavan.app.business.ui.invited.InvitedDialog_MembersInjector;
 import com.valtavan.app.business.ui.invited.InvitedPresenter;
 import com.valtavan.app.business.ui.invited.InvitedPresenterImpl;
 import com.valtavan.app.business.ui.invited.InvitedPresenter_Factory;
@@ -284,6 +290,9 @@ import com.valtavan.app.business.ui.sign.RegisterPresenter;
 import com.valtavan.app.business.ui.sign.RegisterView;
 import com.valtavan.app.business.ui.sign.SignPresenter;
 import com.valtavan.app.business.ui.sign.SignPresenter_Factory;
+import com.valtavan.app.business.ui.sign.SignDialog;
+import com.valtavan.app.business.ui.sign.SignDialog_MembersInjector;
+import com.valtavan.app.business.ui.sign.SignView;
 import com.valtavan.app.business.ui.tixian.TiXianActivity;
 import com.valtavan.app.business.ui.tixian.TiXianActivity_MembersInjector;
 import com.valtavan.app.business.ui.tixian.TixianPresenter;
@@ -298,6 +307,7 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
+import id.zelory.compressor.Compressor;
 
 /**
  * Hand-wired Dagger component that supplies presenters to the app's activities and fragments. Most
@@ -379,7 +389,7 @@ public final class AppComponentImpl implements ActivityInjector {
    * Shared by IDActivity's injector and by the add-house and edit-house presenter factories. All
    * three read this field at creation time, so it must be assigned before any of them.
    */
-  private Provider<d.a.a.a_2> resourceProvider;
+  private Provider<Compressor> resourceProvider;
   
   private MembersInjector<IDActivity> idActivityInjector;
   
@@ -401,6 +411,8 @@ public final class AppComponentImpl implements ActivityInjector {
   private Provider<InvitedPresenter<InvitedView>> invitedPresenterProvider;
   
   private MembersInjector<InvitedActivity> invitedActivityInjector;
+
+  private MembersInjector<InvitedDialog> invitedDialogInjector;
   
   private Provider<InboxPresenterImpl<InboxView>> inboxPresenterImplProvider;
   
@@ -441,9 +453,9 @@ public final class AppComponentImpl implements ActivityInjector {
   
   private MembersInjector<ForgotPasswordActivity> forgotPasswordActivityInjector;
   
-  private Provider<HousingPresenterImpl<HousingView>> housingPresenterImplProvider;
+  private Provider<IdentificationPresenterImpl<com.valtavan.app.business.ui.housingmanagement.IdentityView>> housingPresenterImplProvider;
   
-  private Provider<HousingPresenter<HousingView>> housingPresenterProvider;
+  private Provider<IdentificationPresenter<com.valtavan.app.business.ui.housingmanagement.IdentityView>> housingPresenterProvider;
   
   private MembersInjector<HousingManagementActivity> housingManagementActivityInjector;
   
@@ -612,6 +624,16 @@ public final class AppComponentImpl implements ActivityInjector {
   private Provider<LinearLayoutManager> linearLayoutManagerProvider;
   
   private MembersInjector<HomeActivity> homeActivityInjector;
+
+  private MembersInjector<SearchFragment> searchFragmentInjector;
+
+  private MembersInjector<com.valtavan.app.business.ui.home.inbox.InboxFragment>
+      homeInboxFragmentInjector;
+
+  private MembersInjector<SignDialog> signDialogInjector;
+
+  private MembersInjector<com.valtavan.app.business.ui.order.DetailActivity>
+      orderDetailScreenInjector;
   
   private Provider<FeedPresenterImpl<FeedView>> feedPresenterImplProvider;
   
@@ -678,7 +700,7 @@ public final class AppComponentImpl implements ActivityInjector {
     // factory creates it. Its only inputs are the three shared providers passed here. Most
     // presenters below use the same four arguments.
     this.mainPresenterImplProvider = MainPresenterImpl_Factory.create(
-        MembersInjectors.<MainPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -690,7 +712,7 @@ public final class AppComponentImpl implements ActivityInjector {
         DoubleCheck.provider(MainPresenterFactory.create(builder.appModule, mainPresenterImplProvider));
     this.mainActivityInjector = MainActivityMembersInjector.create(mainPresenterProvider);
     this.homePresenterImplProvider = HomePresenter_Factory.create(
-        MembersInjectors.<HomePresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -704,18 +726,50 @@ public final class AppComponentImpl implements ActivityInjector {
         LinearLayoutManagerFactory.create(builder.appModule, activityProvider);
     this.homeActivityInjector =
         HomeActivity_MembersInjector.create(homePresenterProvider, linearLayoutManagerProvider);
+    // The older search and inbox fragments, the sign dialog and the order DetailActivity get their
+    // presenters straight from the presenter factories, one new presenter per injection.
+    this.searchFragmentInjector =
+        SearchFragment_MembersInjector.create(
+            SearchPresenterImpl_Factory.<SearchView>create(
+                MembersInjectors.noOp(),
+                appDataSourceProvider,
+                schedulerProvider,
+                compositeDisposableProvider));
+    this.homeInboxFragmentInjector =
+        com.valtavan.app.business.ui.home.inbox.InboxFragment_MembersInjector.create(
+            com.valtavan.app.business.ui.home.inbox.InboxPresenterImpl_Factory
+                .<com.valtavan.app.business.ui.home.inbox.InboxView>create(
+                    MembersInjectors.noOp(),
+                    appDataSourceProvider,
+                    schedulerProvider,
+                    compositeDisposableProvider));
+    this.orderDetailScreenInjector =
+        com.valtavan.app.business.ui.order.DetailActivity_MembersInjector.create(
+            com.valtavan.app.business.ui.order.DetailPresenterImpl_Factory
+                .<com.valtavan.app.business.ui.order.DetailView>create(
+                    MembersInjectors.noOp(),
+                    appDataSourceProvider,
+                    schedulerProvider,
+                    compositeDisposableProvider));
+    this.signDialogInjector =
+        SignDialog_MembersInjector.create(
+            QuickLoginPresenter_Factory.<SignView>create(
+                MembersInjectors.noOp(),
+                appDataSourceProvider,
+                schedulerProvider,
+                compositeDisposableProvider));
     this.feedPresenterImplProvider = FeedPresenterImpl_Factory.create(
-        MembersInjectors.<FeedPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
     this.feedPresenterProvider =
         DoubleCheck.provider(
-            com.valtavan.app.business.di.module.FeedPresenterFactory.create(
+            com.valtavan.app.business.di2.FeedPresenterFactory.create(
                 builder.appModule, feedPresenterImplProvider));
     this.feedActivityInjector = FeedActivityMembersInjector.create(feedPresenterProvider);
     this.locationPresenterImplProvider = LocationPresenterImpl_Factory.create(
-        MembersInjectors.<LocationPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -726,7 +780,7 @@ public final class AppComponentImpl implements ActivityInjector {
     // The concrete provider here is typed ProfilePresenter. It is exposed to ProfileActivity under
     // the ProfileMvpPresenter interface on the next assignment.
     this.profilePresenterProvider = ProfilePresenter_Factory.create(
-        MembersInjectors.<ProfilePresenter>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -734,7 +788,7 @@ public final class AppComponentImpl implements ActivityInjector {
         DoubleCheck.provider(ProfilePresenterFactory.create(builder.appModule, profilePresenterProvider));
     this.profileActivityInjector = ProfileActivity_MembersInjector.create(profileMvpPresenterProvider);
     this.orderDetailPresenterImplProvider = OrderDetailPresenterImpl_Factory.create(
-        MembersInjectors.<OrderDetailPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -744,7 +798,7 @@ public final class AppComponentImpl implements ActivityInjector {
     this.orderDetailActivityInjector =
         OrderDetailActivity_MembersInjector.create(orderDetailPresenterProvider);
     this.filterPresenterImplProvider = FilterPresenter_Factory.create(
-        MembersInjectors.<FilterPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -752,7 +806,7 @@ public final class AppComponentImpl implements ActivityInjector {
         DoubleCheck.provider(FilterPresenterFactory.create(builder.appModule, filterPresenterImplProvider));
     this.filterActivityInjector = FilterActivity_MembersInjector.create(filterPresenterProvider);
     this.settingsPresenterImplProvider = SettingsPresenter_Factory.create(
-        MembersInjectors.<SettingsPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -761,7 +815,7 @@ public final class AppComponentImpl implements ActivityInjector {
             SettingsPresenterFactory.create(builder.appModule, settingsPresenterImplProvider));
     this.settingsActivityInjector = SettingsActivity_MembersInjector.create(settingsPresenterProvider);
     this.reviewPresenterImplProvider = ReviewPresenter_Factory.create(
-        MembersInjectors.<ReviewPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -769,7 +823,7 @@ public final class AppComponentImpl implements ActivityInjector {
         DoubleCheck.provider(ReviewPresenterFactory.create(builder.appModule, reviewPresenterImplProvider));
     this.reviewActivityInjector = ReviewActivity_MembersInjector.create(reviewPresenterProvider);
     this.aboutPresenterImplProvider = AboutPresenter_Factory.create(
-        MembersInjectors.<AboutPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -777,7 +831,7 @@ public final class AppComponentImpl implements ActivityInjector {
         DoubleCheck.provider(AboutPresenterFactory.create(builder.appModule, aboutPresenterImplProvider));
     this.aboutActivityInjector = AboutActivityMembersInjector.create(aboutPresenterProvider);
     this.changePhonePresenter2Provider = ChangePhonePresenter2_Factory.create(
-        MembersInjectors.<ChangePhonePresenter2>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -795,7 +849,7 @@ public final class AppComponentImpl implements ActivityInjector {
     // FaceLivenessResultActivity instead.
     this.idActivityInjector = IDActivity_MembersInjector.create(resourceProvider);
     this.identityPresenterImplProvider = IdentityPresenter_Factory.create(
-        MembersInjectors.<IdentityPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -803,7 +857,7 @@ public final class AppComponentImpl implements ActivityInjector {
         DoubleCheck.provider(IdentityPresenterFactory.create(builder.appModule, identityPresenterImplProvider));
     this.identityActivityInjector = IdentityMembersInjector.create(identityPresenterProvider);
     this.idPresenterImplProvider = IDPresenter_Factory.create(
-        MembersInjectors.<IDPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -815,15 +869,16 @@ public final class AppComponentImpl implements ActivityInjector {
     this.faceLivenessResultActivityInjector =
         FaceLivenessResultActivity_MembersInjector.create(idPresenterProvider);
     this.invitedPresenterImplProvider = InvitedPresenter_Factory.create(
-        MembersInjectors.<InvitedPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
     this.invitedPresenterProvider =
         DoubleCheck.provider(InvitedPresenterFactory.create(builder.appModule, invitedPresenterImplProvider));
     this.invitedActivityInjector = InvitedActivity_MembersInjector.create(invitedPresenterProvider);
+    this.invitedDialogInjector = InvitedDialog_MembersInjector.create(invitedPresenterProvider);
     this.inboxPresenterImplProvider = InboxPresenter_Factory.create(
-        MembersInjectors.<InboxPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -834,7 +889,7 @@ public final class AppComponentImpl implements ActivityInjector {
         InboxPresenterFactory.create(builder.appModule, inboxPresenterImplProvider);
     this.inboxActivityInjector = InboxActivity_MembersInjector.create(inboxPresenterProvider);
     this.quickLoginPresenterImplProvider = QuickLoginPresenter_Factory.create(
-        MembersInjectors.<QuickLoginPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -843,7 +898,7 @@ public final class AppComponentImpl implements ActivityInjector {
     this.quickLoginActivityInjector =
         QuickLoginActivity_MembersInjector.create(quickLoginPresenterProvider);
     this.demandPresenterImplProvider = DemandPresenter_Factory.create(
-        MembersInjectors.<DemandPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -853,7 +908,7 @@ public final class AppComponentImpl implements ActivityInjector {
     // Built with RegisterView as the view type. Through the SignHelperFactory wrapper, it ends up
     // in RegisterActivity.
     this.signPresenterProvider = SignPresenter_Factory.create(
-        MembersInjectors.<SignPresenter>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -861,7 +916,7 @@ public final class AppComponentImpl implements ActivityInjector {
         DoubleCheck.provider(SignHelperFactory.create(builder.appModule, signPresenterProvider));
     this.registerActivityInjector = RegisterActivity_MembersInjector.create(registerPresenterProvider);
     this.loginPresenterImplProvider = LoginPresenter_Factory.create(
-        MembersInjectors.<LoginPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -871,7 +926,7 @@ public final class AppComponentImpl implements ActivityInjector {
                 builder.appModule, loginPresenterImplProvider));
     this.loginActivityInjector = LoginActivity_MembersInjector.create(loginPresenterProvider);
     this.forgotPasswordPresenterImplProvider = ForgotPasswordPresenter_Factory.create(
-        MembersInjectors.<ForgotPasswordPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -879,8 +934,8 @@ public final class AppComponentImpl implements ActivityInjector {
         DoubleCheck.provider(SignPresenterFactory.create(builder.appModule, forgotPasswordPresenterImplProvider));
     this.forgotPasswordActivityInjector =
         ForgotPasswordActivity_MembersInjector.create(forgotPasswordPresenterProvider);
-    this.housingPresenterImplProvider = HousingPresenter_Factory.create(
-        MembersInjectors.<HousingPresenterImpl>noOp(),
+    this.housingPresenterImplProvider = IdentificationPresenterImpl_Factory.create(
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -893,7 +948,7 @@ public final class AppComponentImpl implements ActivityInjector {
     // Unlike the usual pattern, this factory takes resourceProvider as a fifth dependency.
     // resourceProvider must therefore be assigned earlier in this method, and it is.
     this.addHousePresenterImplProvider = AddHousePresenter_Factory.create(
-        MembersInjectors.<AddHousePresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider,
@@ -902,7 +957,7 @@ public final class AppComponentImpl implements ActivityInjector {
         DoubleCheck.provider(HousingManagementPresenterFactory2.create(builder.appModule, addHousePresenterImplProvider));
     this.addTheHouseActivityInjector = AddTheHouseActivity_MembersInjector.create(addHousePresenterProvider);
     this.housingManagementPresenterWrapperProvider = HousingManagementPresenterWrapper_Factory.create(
-        MembersInjectors.<HousingManagementPresenterWrapper>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -915,7 +970,7 @@ public final class AppComponentImpl implements ActivityInjector {
     // Also takes resourceProvider, so the same ordering rule applies: the context and resource
     // providers must be set before this line.
     this.houseFormDataProvider = HouseFormData_Factory.create(
-        MembersInjectors.<HouseFormData>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider,
@@ -926,7 +981,7 @@ public final class AppComponentImpl implements ActivityInjector {
         DoubleCheck.provider(HousingManagementItemFactory.create(builder.appModule, houseFormDataProvider));
     this.editHouseActivityInjector = EditHouseActivity_MembersInjector.create(editHousePresenterProvider);
     this.forRentPresenterImplProvider = ForRentPresenter_Factory.create(
-        MembersInjectors.<ForRentPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -937,7 +992,7 @@ public final class AppComponentImpl implements ActivityInjector {
         ForRentActivity_MembersInjector.create(
             forRentPresenterProvider, linearLayoutManagerProvider);
     this.houseListPresenterImplProvider = HouseListPresenterImpl_Factory.create(
-        MembersInjectors.<HouseListPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -953,7 +1008,7 @@ public final class AppComponentImpl implements ActivityInjector {
     // any sharing between the two screens must come from the module, not from this component.
     this.inboxFragmentInjector = InboxFragment_MembersInjector.create(inboxPresenterProvider);
     this.orderPresenterImplProvider = OrderPresenterImpl_Factory.create(
-        MembersInjectors.<OrderPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -961,7 +1016,7 @@ public final class AppComponentImpl implements ActivityInjector {
         DoubleCheck.provider(OrderPresenterFactory.create(builder.appModule, orderPresenterImplProvider));
     this.liveActivityInjector = LiveActivity_MembersInjector.create(orderPresenterProvider);
     this.checkPresenterImplProvider = CheckPresenter_Factory.create(
-        MembersInjectors.<CheckPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -969,7 +1024,7 @@ public final class AppComponentImpl implements ActivityInjector {
         DoubleCheck.provider(CheckPresenterFactory.create(builder.appModule, checkPresenterImplProvider));
     this.checkActivityInjector = CheckActivityMembersInjector.create(checkPresenterProvider);
     this.discountPresenterImplProvider = DiscountPresenterImpl_Factory.create(
-        MembersInjectors.<DiscountPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -978,7 +1033,7 @@ public final class AppComponentImpl implements ActivityInjector {
             DiscountPresenterFactory.create(builder.appModule, discountPresenterImplProvider));
     this.discountActivityInjector = DiscountActivity_MembersInjector.create(discountPresenterProvider);
     this.myWalletPresenterImplProvider = MyWalletPresenter_Factory.create(
-        MembersInjectors.<MyWalletPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -989,7 +1044,7 @@ public final class AppComponentImpl implements ActivityInjector {
     // are assigned at the top of initializeMore. That split is one reason initializeMore has to
     // run second.
     this.cancelInvitePresenterImplProvider = CancelInvitePresenterImpl_Factory.create(
-        MembersInjectors.<CancelInvitePresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -1008,7 +1063,7 @@ public final class AppComponentImpl implements ActivityInjector {
     this.cancelInviteActivityInjector =
         CancelInviteActivityMembersInjector.create(cancelInvitePresenterProvider);
     this.tixianPresenterImplProvider = TixianPresenter_Factory.create(
-        MembersInjectors.<TixianPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -1016,7 +1071,7 @@ public final class AppComponentImpl implements ActivityInjector {
         DoubleCheck.provider(TixianPresenterFactory.create(builder.appModule, tixianPresenterImplProvider));
     this.tiXianActivityInjector = TiXianActivity_MembersInjector.create(tixianPresenterProvider);
     this.commentPresenterImplProvider = CommentPresenter_Factory.create(
-        MembersInjectors.<CommentPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -1025,7 +1080,7 @@ public final class AppComponentImpl implements ActivityInjector {
             CommentPresenterFactory.create(builder.appModule, commentPresenterImplProvider));
     this.commentActivityInjector = CommentActivity_MembersInjector.create(commentPresenterProvider);
     this.setLoginPwdPresenterImplProvider = SetLoginPwdPresenter_Factory.create(
-        MembersInjectors.<SetLoginPwdPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -1034,7 +1089,7 @@ public final class AppComponentImpl implements ActivityInjector {
             SetPwdPresenterFactory.create(builder.appModule, setLoginPwdPresenterImplProvider));
     this.setLoginPwdActivityInjector = SetLoginPwdActivity_MembersInjector.create(setLoginPwdPresenterProvider);
     this.setLoginPasswdPresenterImplProvider = SetLoginPasswdPresenterImpl_Factory.create(
-        MembersInjectors.<SetLoginPasswdPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -1044,7 +1099,7 @@ public final class AppComponentImpl implements ActivityInjector {
     this.setLoginPasswdActivityInjector =
         SetLoginPasswdActivity_MembersInjector.create(setLoginPasswdPresenterProvider);
     this.setPayPwdPresenterImplProvider = SetPayPwdPresenter_Factory.create(
-        MembersInjectors.<SetPayPwdPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -1054,7 +1109,7 @@ public final class AppComponentImpl implements ActivityInjector {
     // presenter per component.
     this.setPayPwdActivityInjector = SetPayPwdActivityInjector.create(setPayPwdPresenterProvider);
     this.changePasswordPresenterImplProvider = ChangePasswordPresenter_Factory.create(
-        MembersInjectors.<ChangePasswordPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -1062,7 +1117,7 @@ public final class AppComponentImpl implements ActivityInjector {
         DoubleCheck.provider(UiPresenterFactory.create(builder.appModule, changePasswordPresenterImplProvider));
     this.changePasswordActivityInjector = ChangePasswordActivityMembersInjector.create(changePasswordPresenterProvider);
     this.changeLoginPwdPresenterImplProvider = ChangeLoginPwdPresenterImpl_Factory.create(
-        MembersInjectors.<ChangeLoginPwdPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -1072,7 +1127,7 @@ public final class AppComponentImpl implements ActivityInjector {
     this.changeLoginPwdActivityInjector =
         ChangeLoginPwdActivityMembersInjector.create(changeLoginPwdPresenterProvider);
     this.payPasswdPresenterImplProvider = PayPasswdPresenterImpl_Factory.create(
-        MembersInjectors.<PayPasswdPresenterImpl>noOp(),
+        MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
@@ -1153,6 +1208,26 @@ public final class AppComponentImpl implements ActivityInjector {
   public void inject(HomeActivity homeActivity) {
     homeActivityInjector.injectMembers(homeActivity);
   }
+
+  @Override
+  public void inject(SearchFragment searchFragment) {
+    searchFragmentInjector.injectMembers(searchFragment);
+  }
+
+  @Override
+  public void inject(com.valtavan.app.business.ui.home.inbox.InboxFragment inboxFragment) {
+    homeInboxFragmentInjector.injectMembers(inboxFragment);
+  }
+
+  @Override
+  public void inject(com.valtavan.app.business.ui.order.DetailActivity detailActivity) {
+    orderDetailScreenInjector.injectMembers(detailActivity);
+  }
+
+  @Override
+  public void inject(SignDialog signDialog) {
+    signDialogInjector.injectMembers(signDialog);
+  }
   
   @Override
   public void inject(AddTheHouseActivity addTheHouseActivity) {
@@ -1218,6 +1293,11 @@ public final class AppComponentImpl implements ActivityInjector {
   @Override
   public void inject(InvitedActivity invitedActivity) {
     invitedActivityInjector.injectMembers(invitedActivity);
+  }
+
+  @Override
+  public void inject(InvitedDialog invitedDialog) {
+    invitedDialogInjector.injectMembers(invitedDialog);
   }
   
   @Override

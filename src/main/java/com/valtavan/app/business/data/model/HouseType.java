@@ -30,6 +30,11 @@ public class HouseType implements Parcelable {
         return bedroom + livingRoom + toilet;
     }
 
+    @Override
+    public String toString() {
+        return getDisplayText();
+    }
+
     public String getJson() {
         return new Gson().toJson(this);
     }

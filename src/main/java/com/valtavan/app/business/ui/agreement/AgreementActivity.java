@@ -180,7 +180,7 @@ public class AgreementActivity extends BaseActivity {
         webView.loadDataWithBaseURL(null, agreementHtml, mimeType, encoding, null);
     }
 
-    @OnClick
+    @OnClick(R.id.ib_back)
     void onBackClick() {
         // Closes this screen and returns to whatever started it.
         finish();

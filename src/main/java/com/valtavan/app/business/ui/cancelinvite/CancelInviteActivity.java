@@ -211,6 +211,10 @@ public class CancelInviteActivity extends BaseActivity implements CancelInviteVi
 	}
 
 	@Override
+	public void onNetworkConnected() {
+	}
+
+	@Override
 	public void showLoading() {
 		// Creates the dialog at most once; a call while one already exists does nothing.
 		if (loadingDialog == null) {
@@ -223,7 +227,7 @@ public class CancelInviteActivity extends BaseActivity implements CancelInviteVi
 		// Only a visible dialog is dismissed. The field is cleared afterwards so showLoading can
 		// create a new one.
 		if (loadingDialog != null && loadingDialog.isVisible()) {
-			loadingDialog.dismissDialog();
+			loadingDialog.dismiss();
 			loadingDialog = null;
 		}
 	}

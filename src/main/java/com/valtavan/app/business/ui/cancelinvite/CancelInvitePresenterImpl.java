@@ -1,6 +1,6 @@
 package com.valtavan.app.business.ui.cancelinvite;
 
-import io.a.f_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -27,8 +27,8 @@ public class CancelInvitePresenterImpl<V extends CancelInviteView> extends BaseP
     @Override
     public void cancelInvite(String orderId, String time, String reason) {
         // The chain is added to the composite disposable owned by BasePresenter.
-        getCompositeDisposable().add(getDataSource().checkNetworkConnection()
-                .a(new Consumer<Boolean>() {
+        getCompositeDisposable().add(getDataManager().isNetworkAvailable()
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isConnect) {
                         // Offline reports connection_error; online calls onNetworkConnected.
@@ -38,26 +38,26 @@ public class CancelInvitePresenterImpl<V extends CancelInviteView> extends BaseP
                             getMvpView().onNetworkConnected();
                         }
                     }
-                }).a(new Predicate<Boolean>() {
+                }).filter(new Predicate<Boolean>() {
                     @Override
                     public boolean test(Boolean aBoolean) {
                         // Returns the connectivity flag unchanged, so the value is false when
                         // offline.
                         return aBoolean;
                     }
-                }).a(new Consumer<Boolean>() {
+                }).doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) {
                         getMvpView().showLoading();
                     }
-                }).a(new Function<Boolean, f_2<ApiResponse>>() {
+                }).flatMap(new Function<Boolean, Observable<ApiResponse>>() {
                     @Override
-                    public f_2<ApiResponse> apply(Boolean o) {
+                    public Observable<ApiResponse> apply(Boolean o) {
                         // The update request is built from the captured orderId, time and reason
                         // on each emission.
-                        return getDataSource().updateStatus(orderId, time, reason).b(Schedulers.a()).a(AndroidSchedulers.mainThread());
+                        return getDataManager().updateStatus(orderId, time, reason).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     }
-                }).a(new Consumer<ApiResponse>() {
+                }).subscribe(new Consumer<ApiResponse>() {
                     @Override
                     public void accept(ApiResponse response) {
                         System.out.println(response);

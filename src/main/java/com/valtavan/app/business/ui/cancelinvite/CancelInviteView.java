@@ -9,6 +9,11 @@ public interface CancelInviteView extends MvpView {
      */
     void onCancelSuccess();
 
+    /**
+     * Called once the connectivity check passes, before loading is shown.
+     */
+    void onNetworkConnected();
+
     void showLoading();
 
     void hideLoading();

@@ -41,7 +41,7 @@ public class ChangeLoginPwdActivity extends BaseActivity implements ChangeLoginP
         getActivityComponent().inject(this);
 
         // Binding has to come before setUpListeners, which dereferences the bound fields.
-        setUnbinder(ButterKnife.bind(this));
+        setUnBinder(ButterKnife.bind(this));
         presenter.onAttach(this);
 
         setUpListeners();

@@ -12,7 +12,7 @@ import com.valtavan.app.business.utils.rx.SchedulerProvider;
  */
 public class ChangeLoginPwdPresenterImpl<V extends ChangeLoginPwdView> extends BasePresenter<V> implements ChangeLoginPwdPresenter<V> {
     @Inject
-    public ChangeLoginPwdPresenterImpl(AppDataSource dataManager, SchedulerProvider schedulerProvider, io.a.b.a_2 eventBus) {
+    public ChangeLoginPwdPresenterImpl(AppDataSource dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable eventBus) {
         super(dataManager,schedulerProvider, eventBus);
     }
 }

@@ -54,7 +54,7 @@ public class ChangePhoneActivity extends BaseActivity implements ChangePhoneView
         // Injection, binding and onAttach must run in this order. setUpListeners relies on the
         // bound views being present.
         getActivityComponent().inject(this);
-        setUnbinder(ButterKnife.bind(this));
+        setUnBinder(ButterKnife.bind(this));
         presenter.onAttach(this);
         setUpListeners();
     }
@@ -159,6 +159,11 @@ public class ChangePhoneActivity extends BaseActivity implements ChangePhoneView
     public void startCountDown() {
         tv_count_down.setEnabled(false);
         countDownTimer.start();
+    }
+
+    @Override
+    public void showCodeError() {
+        showMessage("验证码不正确");
     }
 
     @Override

@@ -12,4 +12,6 @@ public interface ChangePhonePresenter<V extends ChangePhoneView> extends MvpPres
      * Both numbers are passed with whitespace already removed.
      */
     void sendVerificationCode(String code, String newphone,String oldphone);
+
+    void logout();
 }

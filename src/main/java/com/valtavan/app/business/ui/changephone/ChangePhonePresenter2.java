@@ -30,33 +30,33 @@ public class ChangePhonePresenter2<V extends ChangePhoneView> extends BasePresen
     }
 
     @Override
-    public void requestVerificationCode(String countryCode, String phone, String phone_pre) {
+    public void sendVerificationCode(String countryCode, String phone, String phone_pre) {
         // Guards run in order: offline shows an error, a new number equal to the stored one shows
         // a toast, and an old number that does not match the stored one shows a toast. A failed
         // filter drops the emission, so loading is never shown and the subscriber is not called.
         getCompositeDisposable().add(getDataManager().isNetworkAvailable()
                 .doOnNext(isAvailable -> {
                     if (!isAvailable) {
-                        getView().showError(R.string.connection_error);
+                        getMvpView().showError(R.string.connection_error);
                     }
                 }).filter(isAvailable -> isAvailable)
                 .filter(b -> {
                     // Compared against the stored current user, not the server; equal means the
                     // change would do nothing.
-                    boolean isNew = !getDataManager().getCurrentUser().getPhone().equals(phone);
+                    boolean isNew = !getDataManager().getUser().getPhone().equals(phone);
                     if (!isNew) {
-                        getView().showToast("新手机号码与原手机号码相同");
+                        getMvpView().showMessage("新手机号码与原手机号码相同");
                     }
                     return isNew;
                 })
                 .filter(b -> {
-                    boolean isOld = getDataManager().getCurrentUser().getPhone().equals(phone_pre);
+                    boolean isOld = getDataManager().getUser().getPhone().equals(phone_pre);
                     if (!isOld) {
-                        getView().showToast("不正确的原手机号码");
+                        getMvpView().showMessage("不正确的原手机号码");
                     }
                     return isOld;
                 })
-                .doOnNext(aBoolean -> getView().showLoading())
+                .doOnNext(aBoolean -> getMvpView().showLoading())
                 .flatMap((Function<Boolean, Observable<Object>>) aBoolean ->
                         Observable.create(new ObservableOnSubscribe<Object>() {
                             @Override
@@ -94,8 +94,8 @@ public class ChangePhonePresenter2<V extends ChangePhoneView> extends BasePresen
                 .subscribe(o -> {
                     // Success only means the SDK reported the send as completed; the view then
                     // starts its countdown.
-                    getView().hideLoading();
-                    getView().startCountDown();
+                    getMvpView().hideLoading();
+                    getMvpView().startCountDown();
                 }, throwable -> {
                     //处理错误
                     System.out.println(throwable.getMessage());
@@ -111,59 +111,68 @@ public class ChangePhonePresenter2<V extends ChangePhoneView> extends BasePresen
                     }
                     // Loading is hidden before the error so the spinner never outlives the
                     // request.
-                    getView().hideLoading();
-                    getView().showError(msg);
+                    getMvpView().hideLoading();
+                    getMvpView().showError(msg);
                 })
         );
     }
 
     @Override
     public void changePhone(String countryCode, String phone, String code, String phone_pre) {
-        // Same guards as requestVerificationCode; the change request is sent only after all of
+        // Same guards as sendVerificationCode; the change request is sent only after all of
         // them pass.
         getCompositeDisposable().add(getDataManager().isNetworkAvailable()
                 .doOnNext(isAvailable -> {
                     if (!isAvailable) {
-                        getView().showError(R.string.connection_error);
+                        getMvpView().showError(R.string.connection_error);
                     }
                 }).filter(isAvailable -> isAvailable)
                 .filter(b -> {
-                    boolean isNew = !getDataManager().getCurrentUser().getPhone().equals(phone);
+                    boolean isNew = !getDataManager().getUser().getPhone().equals(phone);
                     if (!isNew) {
-                        getView().showToast("新手机号码与原手机号码相同");
+                        getMvpView().showMessage("新手机号码与原手机号码相同");
                     }
                     return isNew;
                 })
                 .filter(b -> {
-                            boolean isOld = getDataManager().getCurrentUser().getPhone().equals(phone_pre);
+                            boolean isOld = getDataManager().getUser().getPhone().equals(phone_pre);
                             if (!isOld) {
-                                getView().showToast("不正确的原手机号码");
+                                getMvpView().showMessage("不正确的原手机号码");
                             }
                             return isOld;
                         }
                 )
-                .doOnNext(aBoolean -> getView().showLoading())
-                .flatMap(aBoolean -> getDataManager().changePhone(getDataManager().getCurrentUser().getUserId(), countryCode, phone, code)
+                .doOnNext(aBoolean -> getMvpView().showLoading())
+                .flatMap(aBoolean -> getDataManager().updateSettings(getDataManager().getUser().getUserId(), countryCode, phone, code)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                 )
                 .subscribe(response -> {
                     System.out.println(response);
-                    getView().hideLoading();
+                    getMvpView().hideLoading();
                     // 200 means success, 400 is shown as a wrong verification code, and any other
                     // code shows the server's message.
                     if (response.getCode() == 200) {
-                        getView().showSuccess();
+                        getMvpView().showSuccess();
                     } else if (response.getCode() == 400) {
-                        getView().showCodeError();
+                        getMvpView().showCodeError();
                     } else {
-                        getView().showToast(response.getMessage());
+                        getMvpView().showMessage(response.getMessage());
                     }
                 }, throwable -> {
                     System.out.println("error message = " + throwable.getMessage());
-                    getView().hideLoading();
-                    getView().showError(throwable.getMessage());
+                    getMvpView().hideLoading();
+                    getMvpView().showError(throwable.getMessage());
                 })
         );
+    }
+
+    /**
+     * The session ends locally: the stored token and user are cleared.
+     */
+    @Override
+    public void logout() {
+        getDataManager().setAccessToken(null);
+        getDataManager().setUser(null);
     }
 }

@@ -12,4 +12,6 @@ public interface ChangePhoneView extends MvpView {
      * Calls presenter.logout, then shows the result view.
      */
     void showSuccess();
+
+    void showCodeError();
 }

@@ -32,7 +32,7 @@ import java.util.List;
 public class CheckActivity extends BaseActivity implements BaseQuickAdapter.OnItemChildLongClickListener,
         BaseQuickAdapter.OnItemClickListener, CheckView, OnRefreshListener {
     /**
-     * Set by CheckActivityMembersInjector during getComponent().inject(this) and null before that
+     * Set by CheckActivityMembersInjector during getActivityComponent().inject(this) and null before that
      * call.
      */
     CheckPresenter<CheckView> presenter;
@@ -53,8 +53,8 @@ public class CheckActivity extends BaseActivity implements BaseQuickAdapter.OnIt
         setContentView(R.layout.activity_check_list);
         // Order matters: inject before onAttach uses the presenter, and bind views before initView
         // touches them.
-        getComponent().inject(this);
-        bindUnbinder(ButterKnife.bind(this));
+        getActivityComponent().inject(this);
+        setUnBinder(ButterKnife.bind(this));
         presenter.onAttach(this);
         initView();
     }
@@ -122,7 +122,6 @@ public class CheckActivity extends BaseActivity implements BaseQuickAdapter.OnIt
 
     @Override
     public void showEmpty() {
-        super.showEmpty();
         if (refreshLayout.getState() == RefreshState.Refreshing) {
             refreshLayout.finishRefresh();
         }

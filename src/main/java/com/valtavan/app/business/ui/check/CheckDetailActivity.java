@@ -56,7 +56,7 @@ public class CheckDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_check_detail);
-        bindUnbinder(ButterKnife.bind(this));
+        setUnBinder(ButterKnife.bind(this));
         initView();
     }
 

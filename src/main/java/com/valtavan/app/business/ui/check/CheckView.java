@@ -17,4 +17,6 @@ public interface CheckView extends MvpView {
     void showChecks(List<AccountItem> items);
 
     void showLoadError();
+
+    void showEmpty();
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.scwang.smartrefresh.layout.f.c_2;
+import com.scwang.smartrefresh.layout.internal.ProgressDrawable;
 
 /**
  * The drawable is created with the view and runs only while attached: started after super
@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.f.c_2;
 public class AnimatedImageView extends ImageView {
 
 
-    private c_2 drawable = new c_2();
+    private ProgressDrawable drawable = new ProgressDrawable();
 
     public AnimatedImageView(Context context) {
         this(context, null);

@@ -11,18 +11,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.valtavan.app.business.R;
-import com.scwang.smartrefresh.layout.a.e_2;
-import com.scwang.smartrefresh.layout.a.g_2;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.b.c_2;
-import com.scwang.smartrefresh.layout.h.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 /**
  * Pull-to-refresh header made of a loading image, an arrow and a status title. The state switch
  * below decides which image is visible and what the title says.
  */
 @SuppressWarnings({"unused", "UnusedReturnValue"})
-public class ClassicsHeader extends LinearLayout implements e_2 {
+public class ClassicsHeader extends LinearLayout implements RefreshHeader {
 
     private ImageView arrowView;
     private ImageView loadingView;
@@ -64,12 +65,12 @@ public class ClassicsHeader extends LinearLayout implements e_2 {
         arrowView.setImageResource(R.drawable.ic_pull);
         // Loading image and arrow share the same slot size, and the state switch shows one and
         // hides the other. Add order fixes their left-to-right order.
-        addView(loadingView, b_2.a(20), b_2.a(20));
-        addView(arrowView, b_2.a(20), b_2.a(20));
+        addView(loadingView, DensityUtil.dp2px(20), DensityUtil.dp2px(20));
+        addView(arrowView, DensityUtil.dp2px(20), DensityUtil.dp2px(20));
         addView(titleView, ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        setMinimumHeight(b_2.a(60));
+        setMinimumHeight(DensityUtil.dp2px(60));
     }
 
     @Override
@@ -78,8 +79,8 @@ public class ClassicsHeader extends LinearLayout implements e_2 {
     }
 
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.Translate;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     // Colours are ignored, so the header keeps its own title colour.
@@ -89,39 +90,39 @@ public class ClassicsHeader extends LinearLayout implements e_2 {
     }
 
     @Override
-    public void a(g_2 refreshKernel, int height, int maxDragHeight) {
+    public void onInitialized(RefreshKernel refreshKernel, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void a(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
 
     }
 
     @Override
-    public void a(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void a(h refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void b(h refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public int a(h layout, boolean success) {
+    public int onFinish(RefreshLayout layout, boolean success) {
         // The same view shows the outcome until the returned delay has passed.
         titleView.setText(success ? "刷新完成" : "刷新失败");
         return 500;//延迟500毫秒之后再弹回
     }
 
     @Override
-    public boolean a() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
@@ -129,7 +130,7 @@ public class ClassicsHeader extends LinearLayout implements e_2 {
     // ReleaseToRefresh only flips the arrow and relies on the earlier state having left it
     // visible. Other states leave the views as they are.
     @Override
-    public void a(h layout, com.scwang.smartrefresh.layout.b.b_2 oldState, com.scwang.smartrefresh.layout.b.b_2 newState) {
+    public void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
         switch (newState) {
             case None:
             case PullDownToRefresh:

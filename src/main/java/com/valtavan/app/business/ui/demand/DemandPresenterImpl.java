@@ -9,7 +9,7 @@ import com.valtavan.app.business.data.model.HouseResult;
 import com.valtavan.app.business.ui.base.BasePresenter;
 import com.valtavan.app.business.utils.rx.SchedulerProvider;
 
-import io.a.f_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -29,60 +29,60 @@ public class DemandPresenterImpl<V extends DemandView> extends BasePresenter<V> 
   @Override
   public void loadDemands() {
     // The request is held in the composite disposable, so clearing that composite cancels it.
-    getCompositeDisposable().a(
+    getCompositeDisposable().add(
             getDataManager().isNetworkAvailable()
-                    .a(new Consumer<Boolean>() {
+                    .doOnNext(new Consumer<Boolean>() {
                       @Override
                       public void accept(Boolean isConnected) {
                         // When offline, the error is shown here; the predicate below returns the
                         // same flag.
                         if (!isConnected) {
-                          getView().showError(R.string.connection_error);
+                          getMvpView().showError(R.string.connection_error);
                         }
                       }
                     })
-                    .a(new Predicate<Boolean>() {
+                    .filter(new Predicate<Boolean>() {
                       @Override
                       public boolean test(Boolean isConnected) {
                         return isConnected;
                       }
                     })
-                    .a(new Predicate<Boolean>() {
+                    .filter(new Predicate<Boolean>() {
                       @Override
                       public boolean test(Boolean ignored) {
                         // A null or empty access token counts as signed out; the prompt is shown
                         // before this returns false.
                         boolean result = !TextUtils.isEmpty(getDataManager().getAccessToken());
                         if (!result) {
-                          getView().showNotLoggedIn();
+                          getMvpView().onBadRequest();
                         }
                         return result;
                       }
                     })
-                    .a(new Consumer<Boolean>() {
+                    .doOnNext(new Consumer<Boolean>() {
                       @Override
                       public void accept(Boolean hasAccessToken) {
                         // Progress is shown in this step, after the connectivity and token steps
                         // above.
-                        getView().showProgress();
+                        getMvpView().showProgress();
                       }
                     })
-                    .a(new Function<Boolean, f_2<ApiResponse<HouseResult>>>() {
+                    .flatMap(new Function<Boolean, Observable<ApiResponse<HouseResult>>>() {
                       @Override
-                      public f_2<ApiResponse<HouseResult>> apply(Boolean hasAccessToken) {
+                      public Observable<ApiResponse<HouseResult>> apply(Boolean hasAccessToken) {
                         // The request is keyed by the stored user's id.
                         String userId = getDataManager().getUser().getId();
                         return getDataManager().fetchNotices(userId)
-                                .b(Schedulers.a())
-                                .a(AndroidSchedulers.mainThread());
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                       }
                     })
-                    .a(new Consumer<ApiResponse<HouseResult>>() {
+                    .subscribe(new Consumer<ApiResponse<HouseResult>>() {
                       @Override
                       public void accept(ApiResponse<HouseResult> apiResponse) {
                         // The view may be detached by the time the response arrives; then nothing
                         // is shown.
-                        if (getView() == null) {
+                        if (getMvpView() == null) {
                           return;
                         }
                         int code = apiResponse.getCode();
@@ -91,25 +91,25 @@ public class DemandPresenterImpl<V extends DemandView> extends BasePresenter<V> 
                         // other codes, progress is hidden here first.
                         switch (code) {
                           case 200:
-                            getView().showDemandInfo(demand);
+                            getMvpView().showDemandInfo(demand);
                             break;
                           case 404:
-                            getView().hideProgress();
+                            getMvpView().hideProgress();
                             // The data's identity feeds the ID-auth dialog on 404, so data must be
                             // present with this code.
-                            getView().showIdAuthDialog(demand.getIdentity());
+                            getMvpView().showIdAuthDialog(demand.getIdentity());
                             break;
                           case 401:
-                            getView().showUnauthorized(1);
+                            getMvpView().showUnauthorized(1);
                             break;
                           // 400 is treated as a signed-out session.
                           case 400:
-                            getView().hideProgress();
-                            getView().showNotLoggedIn();
+                            getMvpView().hideProgress();
+                            getMvpView().onBadRequest();
                             break;
                           default:
-                            getView().hideProgress();
-                            getView().showError(apiResponse.getMessage());
+                            getMvpView().hideProgress();
+                            getMvpView().showError(apiResponse.getMessage());
                             break;
                         }
                       }
@@ -117,11 +117,11 @@ public class DemandPresenterImpl<V extends DemandView> extends BasePresenter<V> 
                       @Override
                       public void accept(Throwable throwable) {
                         // Same detached-view guard as on the success path.
-                        if (getView() == null) {
+                        if (getMvpView() == null) {
                           return;
                         }
-                        getView().hideProgress();
-                        getView().showFailure(throwable.getMessage());
+                        getMvpView().hideProgress();
+                        getMvpView().onError(throwable.getMessage());
                       }
                     })
     );

@@ -20,6 +20,8 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.valtavan.app.business.R;
 import com.valtavan.app.business.data.model.Demand;
 import com.valtavan.app.business.data.model.House;
@@ -81,7 +83,7 @@ public class DetailActivity extends BaseActivity implements DemandView {
         aMap.setOnMapLoadedListener(new AMap.OnMapLoadedListener() {
             @Override
             public void onMapLoaded() {
-                Demand demand = (Demand) getObjectExtra("demand");
+                Demand demand = (Demand) getIntent().getParcelableExtra("demand");
                 double latitude = demand.getLatitude();
                 double longitude = demand.getLongitude();
                 LatLng latLng = new LatLng(latitude, longitude);
@@ -115,11 +117,11 @@ public class DetailActivity extends BaseActivity implements DemandView {
             }
             Intent intent = ForRentActivity.createIntent(this);
             intent.putExtra("could_invite", houseResult);
-            intent.putExtra("demand", getObjectExtra("demand"));
+            intent.putExtra("demand", (Demand) getIntent().getParcelableExtra("demand"));
             // Coordinates are forwarded from this activity's own extras; missing ones become 0.0.
-            intent.putExtra("latitude",getDoubleExtra("latitude",0.0d));
-            intent.putExtra("longitude",getDoubleExtra("longitude",0.0d));
-            intent.putExtra("address",getStringExtra("address"));
+            intent.putExtra("latitude",getIntent().getDoubleExtra("latitude",0.0d));
+            intent.putExtra("longitude",getIntent().getDoubleExtra("longitude",0.0d));
+            intent.putExtra("address",getIntent().getStringExtra("address"));
             startActivity(intent);
         }
     }
@@ -136,14 +138,14 @@ public class DetailActivity extends BaseActivity implements DemandView {
     public void showUnauthorized(int flag) {
         // When the invite dialog is not showing, the flag is dropped.
         if (inviteDialog != null && inviteDialog.isVisible()) {
-            inviteDialog.showState(flag);
+            inviteDialog.setPage(flag);
         }
     }
 
     @Override
     protected void populateViews() {
         // Requires the "demand" extra; every field below is read from it with no null check.
-        Demand demand = (Demand) getObjectExtra("demand");
+        Demand demand = (Demand) getIntent().getParcelableExtra("demand");
         // 设置地图
         initMap();
 
@@ -158,10 +160,10 @@ public class DetailActivity extends BaseActivity implements DemandView {
             int startIndex = position.indexOf("\u2000");
             // 28pt converted to pixels for the current display density.
             int textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT, 28, getResources().getDisplayMetrics());
-            com.l.a.a_2.a(tv_desired_position, position)
-                    .b(textSize, startIndex + 1, position.length())
-                    .a(R.color.martini, startIndex + 1, position.length())
-                    .a();
+            com.tuyenmonkey.textdecorator.TextDecorator.decorate(tv_desired_position, position)
+                    .setAbsoluteSize(textSize, startIndex + 1, position.length())
+                    .setTextColor(R.color.martini, startIndex + 1, position.length())
+                    .build();
         } else {
             tv_desired_position.setText(positionName);
         }
@@ -188,8 +190,8 @@ public class DetailActivity extends BaseActivity implements DemandView {
             String tenantPicture = user.getPicture();
             // Without a picture URL the view keeps its layout image.
             if (!TextUtils.isEmpty(tenantPicture)) {
-                com.c.a.c_2.a(this).a(tenantPicture).a(com.c.a.g.d_2.a(R.drawable.ic_profile_pic)
-                        .j()).a(iv_profile_pic);
+                Glide.with(this).load(tenantPicture).apply(RequestOptions.placeholderOf(R.drawable.ic_profile_pic)
+                        .circleCrop()).into(iv_profile_pic);
             }
 
             tv_username.setText(user.getName());
@@ -206,7 +208,7 @@ public class DetailActivity extends BaseActivity implements DemandView {
         // A result is returned only when positionChanged is true; otherwise the caller gets the
         // default result.
         if (positionChanged) {
-            Demand demand = (Demand) getObjectExtra("demand");
+            Demand demand = (Demand) getIntent().getParcelableExtra("demand");
             Intent intent = new Intent();
             intent.putExtra("position", demand.getPosition());
             setResult(RESULT_OK, intent);
@@ -222,7 +224,7 @@ public class DetailActivity extends BaseActivity implements DemandView {
         // writes to the bound views.
         this.getActivityComponent().inject(this);
         // 初始化ButterKnife
-        this.setUnbinder(ButterKnife.bind(this));
+        this.setUnBinder(ButterKnife.bind(this));
         // 设置View
         presenter.onAttach(this);
         // MapView needs the activity lifecycle forwarded to it; this call and the overrides below
@@ -262,7 +264,7 @@ public class DetailActivity extends BaseActivity implements DemandView {
     }
 
     @Override
-    public void openInvitedPage() {
+    public void showProgress() {
         // 显示对话框
         inviteDialog = InviteDialog.newInstance().setConfirmListener(new InviteDialog.ConfirmListener() {
             @Override
@@ -270,13 +272,13 @@ public class DetailActivity extends BaseActivity implements DemandView {
                 if (inviteDialog != null && inviteDialog.isVisible()) {
                     inviteDialog.dismiss();
                 }
-                startActivity(AddTheHouseActivity.newIntent(DetailActivity.this, identification, DetailActivity.this.getClass().getSimpleName()));
+                startActivity(AddTheHouseActivity.createIntent(DetailActivity.this, identification, DetailActivity.this.getClass().getSimpleName()));
             }
         }).show(getSupportFragmentManager());
     }
 
     @Override
-    public void hideLoading() {
+    public void hideProgress() {
         // Hiding the loading state here means closing the invite dialog if it is showing.
         if (inviteDialog != null && inviteDialog.isVisible()) {
             inviteDialog.dismiss();

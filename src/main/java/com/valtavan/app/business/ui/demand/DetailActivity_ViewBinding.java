@@ -23,17 +23,17 @@ public class DetailActivity_ViewBinding implements Unbinder {
     public DetailActivity_ViewBinding(final DetailActivity target, View source) {
         this.target = target;
 
-        target.mapView = Utils.b(source, R.id.map_view, "field 'mapView'", MapView.class);
-        target.tv_check_in_date = Utils.b(source, R.id.tv_check_in_date, "field 'tv_check_in_date'", TextView.class);
-        target.tv_time = Utils.b(source, R.id.tv_time, "field 'tv_time'", TextView.class);
-        target.tv_desired_position = Utils.b(source, R.id.tv_desired_position, "field 'tv_desired_position'", TextView.class);
-        target.tv_budget = Utils.b(source, R.id.tv_budget, "field 'tv_budget'", TextView.class);
-        target.tv_category = Utils.b(source, R.id.tv_category, "field 'tv_category'", TextView.class);
-        target.tv_people = Utils.b(source, R.id.tv_people, "field 'tv_people'", TextView.class);
-        target.tv_description = Utils.b(source, R.id.tv_description, "field 'tv_description'", TextView.class);
-        target.tv_decoration = Utils.b(source, R.id.tv_decoration, "field 'tv_decoration'", TextView.class);
-        target.iv_profile_pic = Utils.b(source, R.id.iv_profile_pic, "field 'iv_profile_pic'", ImageView.class);
-        target.tv_username = Utils.b(source, R.id.tv_username, "field 'tv_username'", TextView.class);
+        target.mapView = Utils.findRequiredViewAsType(source, R.id.map_view, "field 'mapView'", MapView.class);
+        target.tv_check_in_date = Utils.findRequiredViewAsType(source, R.id.tv_check_in_date, "field 'tv_check_in_date'", TextView.class);
+        target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+        target.tv_desired_position = Utils.findRequiredViewAsType(source, R.id.tv_desired_position, "field 'tv_desired_position'", TextView.class);
+        target.tv_budget = Utils.findRequiredViewAsType(source, R.id.tv_budget, "field 'tv_budget'", TextView.class);
+        target.tv_category = Utils.findRequiredViewAsType(source, R.id.tv_category, "field 'tv_category'", TextView.class);
+        target.tv_people = Utils.findRequiredViewAsType(source, R.id.tv_people, "field 'tv_people'", TextView.class);
+        target.tv_description = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'tv_description'", TextView.class);
+        target.tv_decoration = Utils.findRequiredViewAsType(source, R.id.tv_decoration, "field 'tv_decoration'", TextView.class);
+        target.iv_profile_pic = Utils.findRequiredViewAsType(source, R.id.iv_profile_pic, "field 'iv_profile_pic'", ImageView.class);
+        target.tv_username = Utils.findRequiredViewAsType(source, R.id.tv_username, "field 'tv_username'", TextView.class);
         inviteButton = Utils.findRequiredView(source, R.id.btn_invite, "method 'onInviteClick'");
         // DebouncingOnClickListener collapses rapid repeated taps into a single onInviteClick
         // call.

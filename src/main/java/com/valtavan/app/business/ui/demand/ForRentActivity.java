@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.valtavan.app.business.R;
@@ -64,8 +65,8 @@ public class ForRentActivity extends BaseActivity implements BaseQuickAdapter.On
   void addHousingClick() {
     // Expects a HouseResult stored under "could_invite". If none is stored, this throws a
     // NullPointerException.
-    HouseResult houseResult = (HouseResult) getStoredValue("could_invite");
-    startActivity(AddTheHouseActivity.newIntent(this, houseResult.getIdentity(), getClass().getSimpleName()));
+    HouseResult houseResult = (HouseResult) getIntent().getParcelableExtra("could_invite");
+    startActivity(AddTheHouseActivity.createIntent(this, houseResult.getIdentity(), getClass().getSimpleName()));
   }
 
   @Override
@@ -94,7 +95,7 @@ public class ForRentActivity extends BaseActivity implements BaseQuickAdapter.On
     // undone here because the count is 0.
     adapter.updateCheckAllState();
 
-    adapter.e();
+    adapter.notifyDataSetChanged();
   }
 
   @OnClick(R.id.btn_confirm)
@@ -105,11 +106,11 @@ public class ForRentActivity extends BaseActivity implements BaseQuickAdapter.On
               public void onConfirm() {
                 // The demand and location are read when the user confirms. If no location is
                 // stored, 0.0 is sent for both coordinates.
-                Demand demand = (Demand) getStoredValue("demand");
+                Demand demand = (Demand) getIntent().getParcelableExtra("demand");
                 presenter.submitDemand(demand.getDemandId(),
-                        getDouble("longitude", 0.0),
-                        getDouble("latitude", 0.0),
-                        getString("address"),
+                        getIntent().getDoubleExtra("longitude", 0.0),
+                        getIntent().getDoubleExtra("latitude", 0.0),
+                        getIntent().getStringExtra("address"),
                         adapter.getSelectedIds());
               }
             })
@@ -118,7 +119,7 @@ public class ForRentActivity extends BaseActivity implements BaseQuickAdapter.On
 
   @Override
   protected void setupViews() {
-    HouseResult houseResult = (HouseResult) getStoredValue("could_invite");
+    HouseResult houseResult = (HouseResult) getIntent().getParcelableExtra("could_invite");
     List<House> houses = houseResult.getHouses();
 
     // The count comes from the server list. For example, 3 houses shows "3" followed by the hint
@@ -141,8 +142,8 @@ public class ForRentActivity extends BaseActivity implements BaseQuickAdapter.On
     setContentView(R.layout.activity_for_rent);
     // Injection must precede onAttach and setupViews; presenter and layoutManager are null until
     // then.
-    getComponent().inject(this);
-    setUnbinder(ButterKnife.bind(this));
+    getActivityComponent().inject(this);
+    setUnBinder(ButterKnife.bind(this));
     presenter.onAttach(this);
 
     setupViews();
@@ -173,7 +174,7 @@ public class ForRentActivity extends BaseActivity implements BaseQuickAdapter.On
   public void openInvitedPage() {
     Intent intent = InvitedActivity.newIntent(this);
     // Passes the stored demand on to the invited page under the same key.
-    intent.putExtra("demand", getStoredValue("demand"));
+    intent.putExtra("demand", (Demand) getIntent().getParcelableExtra("demand"));
     startActivity(intent);
   }
 
@@ -199,14 +200,14 @@ public class ForRentActivity extends BaseActivity implements BaseQuickAdapter.On
     @Override
     protected void convert(BaseViewHolder holder, House item) {
       ImageView imageView = holder.getView(R.id.iv_selected);
-      imageView.setSelected(isItemSelected(holder.e()));
+      imageView.setSelected(isItemSelected(holder.getLayoutPosition()));
       imageView.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
           // The icon is flipped first, then its new state is stored, so the icon and the store
           // agree without rebinding the row.
           v.setSelected(!v.isSelected());
-          setItemSelected(holder.e(), v.isSelected());
+          setItemSelected(holder.getLayoutPosition(), v.isSelected());
 
           updateCheckAllState();
         }
@@ -214,9 +215,9 @@ public class ForRentActivity extends BaseActivity implements BaseQuickAdapter.On
 
       ImageView imageView1 = holder.getView(R.id.iv_cover);
       // Uses the first image URL only. A house with an empty URL list throws here.
-      com.c.a.c_2.b(imageView1.getContext())
-              .a(item.getHouseImgUrls().get(0))
-              .a(imageView1);
+      Glide.with(imageView1.getContext())
+              .load(item.getHouseImgUrls().get(0))
+              .into(imageView1);
 
       // For example, a budget of 1500 shows "￥1500/月".
       holder.setText(R.id.tv_how_much, "￥" + item.getBudget() + "/月")

@@ -9,7 +9,7 @@ import com.valtavan.app.business.data.model.Order;
 import com.valtavan.app.business.ui.base.BasePresenter;
 import com.valtavan.app.business.utils.rx.SchedulerProvider;
 
-import io.a.f_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -33,47 +33,47 @@ public class ForRentPresenterImpl<V extends ForRentView> extends BasePresenter<V
 
   @Override
   public void submitDemand(int demandId, double longitude, double latitude, String userPosition, List<Integer> houseIds) {
-    getCompositeDisposable().a(
+    getCompositeDisposable().add(
             getDataManager().isNetworkAvailable()
-                    .a(new Consumer<Boolean>() {
+                    .doOnNext(new Consumer<Boolean>() {
                       @Override
                       public void accept(Boolean isConnected) {
                         // When offline, the error is shown here; the predicate below returns the
                         // same flag.
                         if (!isConnected) {
-                          getView().showError(R.string.connection_error);
+                          getMvpView().showError(R.string.connection_error);
                         }
                       }
                     })
-                    .a(new Predicate<Boolean>() {
+                    .filter(new Predicate<Boolean>() {
                       @Override
                       public boolean test(Boolean isConnected) {
                         return isConnected;
                       }
                     })
-                    .a(new Predicate<Boolean>() {
+                    .filter(new Predicate<Boolean>() {
                       @Override
                       public boolean test(Boolean ignored) {
                         // A null or empty access token counts as signed out; the prompt is shown
                         // before this returns false.
                         boolean result = !TextUtils.isEmpty(getDataManager().getAccessToken());
                         if (!result) {
-                          getView().showNotLoggedIn();
+                          getMvpView().onBadRequest();
                         }
                         return result;
                       }
                     })
-                    .a(new Consumer<Boolean>() {
+                    .doOnNext(new Consumer<Boolean>() {
                       @Override
                       public void accept(Boolean hasAccessToken) {
                         // Every showLoading here is matched by hideLoading in both result
                         // callbacks.
-                        getView().showLoading();
+                        getMvpView().showLoading();
                       }
                     })
-                    .a(new Function<Boolean, f_2<ApiResponse<Order>>>() {
+                    .flatMap(new Function<Boolean, Observable<ApiResponse<Order>>>() {
                       @Override
-                      public f_2<ApiResponse<Order>> apply(Boolean ignored) {
+                      public Observable<ApiResponse<Order>> apply(Boolean ignored) {
                         // All fields are sent as strings. For example, latitude 31.2 goes out as
                         // "31.2", and an unstored location as "0.0".
                         Map<String, String> map = new HashMap<>();
@@ -89,37 +89,37 @@ public class ForRentPresenterImpl<V extends ForRentView> extends BasePresenter<V
                         map.put("position", userPosition);
                         // houseIds are passed alongside the map, not inside it.
                         return getDataManager().batchDeleteHouses(map, houseIds)
-                                .b(Schedulers.a())
-                                .a(AndroidSchedulers.mainThread());
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                       }
                     })
-                    .a(new Consumer<ApiResponse<Order>>() {
+                    .subscribe(new Consumer<ApiResponse<Order>>() {
                       @Override
                       public void accept(ApiResponse<Order> apiResponse) {
                         // Loading is hidden before the code is examined, so every branch starts
                         // with it off.
-                        getView().hideLoading();
+                        getMvpView().hideLoading();
 
                         int code = apiResponse.getCode();
                         switch (code) {
                           case 200:
-                            getView().openInvitedPage();
+                            getMvpView().openInvitedPage();
                             break;
                           // 400 is treated as a signed-out session.
                           case 400:
-                            getView().showNotLoggedIn();
+                            getMvpView().onBadRequest();
                             break;
                           default:
-                            getView().showError(apiResponse.getMessage());
+                            getMvpView().showError(apiResponse.getMessage());
                             break;
                         }
                       }
                     }, new Consumer<Throwable>() {
                       @Override
                       public void accept(Throwable throwable) {
-                        getView().hideLoading();
+                        getMvpView().hideLoading();
 
-                        getView().showFailure(throwable.getMessage());
+                        getMvpView().onError(throwable.getMessage());
                       }
                     })
     );

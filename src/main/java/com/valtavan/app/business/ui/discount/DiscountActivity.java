@@ -12,14 +12,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.d.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtavan.app.business.R;
 import com.valtavan.app.business.data.model.Bonus;
 import com.valtavan.app.business.data.model.BonusList;
 import com.valtavan.app.business.ui.base.BaseActivity;
 import com.valtavan.app.business.ui.custom.a.SectionDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,8 +30,8 @@ import java.util.List;
  * Screen listing discount coupons. It implements DiscountView so the presenter can push results,
  * errors and bad-request replies back here.
  */
-public class DiscountActivity extends BaseActivity implements b_2.b_3, b_2.c_2, b_2.d_2,
-        DiscountView, com.scwang.smartrefresh.layout.g.d_2 {
+public class DiscountActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemLongClickListener, BaseQuickAdapter.RequestLoadMoreListener,
+        DiscountView, OnRefreshListener {
 
     DiscountPresenter<DiscountView> presenter;
 
@@ -48,28 +50,28 @@ public class DiscountActivity extends BaseActivity implements b_2.b_3, b_2.c_2, 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_discount);
         getActivityComponent().inject(this);
-        setUnbinder(ButterKnife.a(this));
+        setUnBinder(ButterKnife.bind(this));
         presenter.onAttach(this);
         setUp();
     }
 
     @Override
-    public void a_(h layout) {
+    public void onRefresh(RefreshLayout layout) {
         presenter.loadDiscounts();
     }
 
     @Override
-    public boolean a(b_2 baseAdapter, View view, int position) {
+    public boolean onItemLongClick(BaseQuickAdapter baseAdapter, View view, int position) {
         return false;
     }
 
     @Override
-    public void b(b_2 baseAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
 
     }
 
     @Override
-    public void l_() {
+    public void onLoadMoreRequested() {
 
     }
 
@@ -81,7 +83,7 @@ public class DiscountActivity extends BaseActivity implements b_2.b_3, b_2.c_2, 
         decoration.setDefaultOffset((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT,
                 20, getResources().getDisplayMetrics()));
         decoration.setEdgeSpacing(true);
-        rv_discount.a(decoration);
+        rv_discount.addItemDecoration(decoration);
         rv_discount.setLayoutManager(new LinearLayoutManager(this));
         discounts = new ArrayList<>();
         // The adapter is given this list. showDiscounts uses discounts.size() as the insert
@@ -92,11 +94,11 @@ public class DiscountActivity extends BaseActivity implements b_2.b_3, b_2.c_2, 
         // The list's parent is passed for layout params, but with false the view is not attached
         // here; the adapter receives it unattached.
         emptyView = getLayoutInflater().inflate(R.layout.layout_empty_dicount, (ViewGroup) rv_discount.getParent(), false);
-        adapter.b(emptyView);
-        refreshLayout.a(this);
-        adapter.a((b_2.b_3) this);
-        adapter.a((b_2.c_2) this);
-        refreshLayout.h();
+        adapter.setEmptyView(emptyView);
+        refreshLayout.setOnRefreshListener(this);
+        adapter.setOnItemClickListener(this);
+        adapter.setOnItemLongClickListener(this);
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -104,40 +106,40 @@ public class DiscountActivity extends BaseActivity implements b_2.b_3, b_2.c_2, 
         super.onBadRequest();
         // The refresh layout is only touched while its state is Refreshing, so an error outside a
         // refresh leaves it alone.
-        if (refreshLayout.getState() == com.scwang.smartrefresh.layout.b.b_2.Refreshing) {
-            refreshLayout.g();
+        if (refreshLayout.getState() == RefreshState.Refreshing) {
+            refreshLayout.finishRefresh();
         }
-        if (adapter.j()) {
-            adapter.l();
+        if (adapter.isLoading()) {
+            adapter.loadMoreFail();
         }
     }
 
     @Override
     public void onError(String message) {
         super.onError(message);
-        if (refreshLayout.getState() == com.scwang.smartrefresh.layout.b.b_2.Refreshing) {
-            refreshLayout.g();
+        if (refreshLayout.getState() == RefreshState.Refreshing) {
+            refreshLayout.finishRefresh();
         }
-        if (adapter.j()) {
-            adapter.l();
+        if (adapter.isLoading()) {
+            adapter.loadMoreFail();
         }
     }
 
     @Override
     public void showDiscounts(BonusList bonusList) {
-        if (adapter.n() != null) {
-            adapter.n().clear();
+        if (adapter.getData() != null) {
+            adapter.getData().clear();
         }
         List<Bonus> bonuses = bonusList.getBonusRes();
         if (bonuses!= null && bonuses.size() > 0){
-            adapter.a(discounts.size(), bonuses);
+            adapter.addData(discounts.size(), bonuses);
         }
-        adapter.e();
-        if (refreshLayout.getState() == com.scwang.smartrefresh.layout.b.b_2.Refreshing) {
-            refreshLayout.g();
+        adapter.notifyDataSetChanged();
+        if (refreshLayout.getState() == RefreshState.Refreshing) {
+            refreshLayout.finishRefresh();
         }
-        if (adapter.j()) {
-            adapter.k();
+        if (adapter.isLoading()) {
+            adapter.loadMoreComplete();
         }
     }
 

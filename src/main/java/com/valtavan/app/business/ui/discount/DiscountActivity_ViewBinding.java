@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.valtavan.app.business.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -22,23 +24,23 @@ public class DiscountActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rv_discount = butterknife.a.b_2.b(source, R.id.rv_discount, "field 'rv_discount'", RecyclerView.class);
-        target.refreshLayout = butterknife.a.b_2.b(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.rv_discount = Utils.findRequiredViewAsType(source, R.id.rv_discount, "field 'rv_discount'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
         // ib_back serves as both a field and a click target, so the same view is kept for
         // unbinding.
-        view = butterknife.a.b_2.a(source, R.id.ib_back, "field 'ib_back' and method 'onBackClick'");
-        target.ib_back = butterknife.a.b_2.c(view, R.id.ib_back, "field 'ib_back'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.ib_back, "field 'ib_back' and method 'onBackClick'");
+        target.ib_back = Utils.castView(view, R.id.ib_back, "field 'ib_back'", ImageButton.class);
         viewBack = view;
-        view.setOnClickListener(new butterknife.a.a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onBackClick();
             }
         });
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         DiscountActivity target = this.target;
         // A second unbind throws because target was cleared by the first.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -7,23 +7,26 @@ import com.valtavan.app.business.data.model.BonusList;
 import com.valtavan.app.business.ui.base.BasePresenter;
 import com.valtavan.app.business.utils.rx.SchedulerProvider;
 
-import io.a.d.d_2;
-import io.a.d.e_2;
-import io.a.d.g_2;
-import io.a.f_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class DiscountPresenterImpl<V extends DiscountView> extends BasePresenter<V> implements DiscountPresenter<V> {
 
-    public DiscountPresenterImpl(AppDataSource dataManager, SchedulerProvider schedulerProvider, io.a.b.a_2 compositeDisposable) {
+    public DiscountPresenterImpl(AppDataSource dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     @Override
     public void loadDiscounts() {
-        getCompositeDisposable().a(getDataManager().isNetworkConnected()
-                .a(new d_2<Boolean>() {
+        getCompositeDisposable().add(getDataManager().isNetworkAvailable()
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
-                    public void a(Boolean isNetworkConnected) {
+                    public void accept(Boolean isNetworkConnected) {
                         // With no network, the user sees connection_error before the next step
                         // receives the flag.
                         if (!isNetworkConnected) {
@@ -31,33 +34,33 @@ public class DiscountPresenterImpl<V extends DiscountView> extends BasePresenter
                         }
                     }
                 })
-                .a(new g_2<Boolean>() {
+                .filter(new Predicate<Boolean>() {
                     @Override
-                    public boolean a(Boolean isNetworkConnected) {
+                    public boolean test(Boolean isNetworkConnected) {
                         // Returns the connection flag unchanged. A false flag has already produced
                         // connection_error above.
                         return isNetworkConnected;
                     }
                 })
-                .a(new d_2<Boolean>() {
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
-                    public void a(Boolean aBoolean) {
+                    public void accept(Boolean aBoolean) {
 
                     }
                 })
-                .a(new e_2<Boolean, f_2<ApiResponse<BonusList>>>() {
+                .flatMap(new Function<Boolean, Observable<ApiResponse<BonusList>>>() {
                     @Override
-                    public f_2<ApiResponse<BonusList>> a(Boolean aBoolean) {
+                    public Observable<ApiResponse<BonusList>> apply(Boolean aBoolean) {
                         // The access token is read each time a request is made, so a token stored
                         // between loads is used on the next call.
-                        return getDataManager().getDiscounts(getDataManager().getPreferencesHelper().getAccessToken())
-                                .b(io.a.h.a_2.a())
-                                .a(io.a.a.b.a_2.a());
+                        return getDataManager().fetchBanners(getDataManager().getPreferences().getAccessToken())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                     }
                 })
-                .a(new d_2<ApiResponse<BonusList>>() {
+                .subscribe(new Consumer<ApiResponse<BonusList>>() {
                     @Override
-                    public void a(ApiResponse<BonusList> response) {
+                    public void accept(ApiResponse<BonusList> response) {
                         System.out.println(response);
                         // Only code 200 reaches showDiscounts. Code 400 goes to onBadRequest, and
                         // every other code shows the server's message.
@@ -75,9 +78,9 @@ public class DiscountPresenterImpl<V extends DiscountView> extends BasePresenter
                                 break;
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         // Failures without a server reply go to onError. Throwable.getMessage()
                         // may be null.
                         System.out.println("error message = " + throwable.getMessage());

@@ -2,18 +2,23 @@ package com.valtavan.app.business.ui.discount;
 
 import com.valtavan.app.business.data.AppDataSource;
 import com.valtavan.app.business.utils.rx.SchedulerProvider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Builds a DiscountPresenterImpl from the three providers and returns the result of a.a.c_2.a with
+ * Builds a DiscountPresenterImpl from the three providers and returns the result of MembersInjectors.injectMembers with
  * presenterProvider.
  */
-public final class DiscountPresenterImpl_Factory<V extends DiscountView> implements a.a.b_2<DiscountPresenterImpl<V>> {
-    private final a.a_2<DiscountPresenterImpl<V>> presenterProvider;
-    private final javax.a.a_2<AppDataSource> dataManagerProvider;
-    private final javax.a.a_2<SchedulerProvider> schedulerProvider;
-    private final javax.a.a_2<io.a.b.a_2> compositeDisposableProvider;
+public final class DiscountPresenterImpl_Factory<V extends DiscountView> implements Factory<DiscountPresenterImpl<V>> {
+    private final MembersInjector<DiscountPresenterImpl<V>> presenterProvider;
+    private final Provider<AppDataSource> dataManagerProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
+    private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-    public DiscountPresenterImpl_Factory(a.a_2<DiscountPresenterImpl<V>> presenterProvider, javax.a.a_2<AppDataSource> dataManagerProvider, javax.a.a_2<SchedulerProvider> schedulerProvider, javax.a.a_2<io.a.b.a_2> compositeDisposableProvider) {
+    public DiscountPresenterImpl_Factory(MembersInjector<DiscountPresenterImpl<V>> presenterProvider, Provider<AppDataSource> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
         // These asserts run only when assertions are enabled. Otherwise null providers are stored
         // without a check.
         assert presenterProvider != null;
@@ -26,7 +31,7 @@ public final class DiscountPresenterImpl_Factory<V extends DiscountView> impleme
         this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
-    public static <V extends DiscountView> a.a.b_2<DiscountPresenterImpl<V>> create(a.a_2<DiscountPresenterImpl<V>> presenterProvider, javax.a.a_2<AppDataSource> dataManagerProvider, javax.a.a_2<SchedulerProvider> schedulerProvider, javax.a.a_2<io.a.b.a_2> compositeDisposableProvider) {
+    public static <V extends DiscountView> Factory<DiscountPresenterImpl<V>> create(MembersInjector<DiscountPresenterImpl<V>> presenterProvider, Provider<AppDataSource> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
         return new DiscountPresenterImpl_Factory<>(presenterProvider, dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
 
@@ -35,11 +40,11 @@ public final class DiscountPresenterImpl_Factory<V extends DiscountView> impleme
      * cached here.
      */
     public DiscountPresenterImpl<V> newInstance() {
-        return a.a.c_2.a(presenterProvider, new DiscountPresenterImpl<V>(dataManagerProvider.b(), schedulerProvider.b(), compositeDisposableProvider.b()));
+        return MembersInjectors.injectMembers(presenterProvider, new DiscountPresenterImpl<V>(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get()));
     }
 
     @Override
-    public DiscountPresenterImpl<V> b() {
+    public DiscountPresenterImpl<V> get() {
         return newInstance();
     }
 }

@@ -3,7 +3,7 @@ package com.valtavan.app.business.ui.easydialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -48,14 +48,14 @@ public class ConfirmDialog extends BaseDialog {
     }
 
     @Override
-    public Dialog a(Bundle savedInstState) {
-        Dialog dialog = super.a(savedInstState);
+    public Dialog onCreateDialog(Bundle savedInstState) {
+        Dialog dialog = super.onCreateDialog(savedInstState);
         dialog.setCanceledOnTouchOutside(true);
         return dialog;
     }
 
-    public ConfirmDialog show(n manager) {
-        super.a(manager, "ConfirmDialog");
+    public ConfirmDialog show(FragmentManager manager) {
+        super.show(manager, "ConfirmDialog");
         return this;
     }
 
@@ -94,7 +94,7 @@ public class ConfirmDialog extends BaseDialog {
     @OnClick
     void onCancelClick() {
         if (isVisible()) {
-            a();
+            dismiss();
         }
     }
 
@@ -103,7 +103,7 @@ public class ConfirmDialog extends BaseDialog {
         // Set before the dialog closes so that onDismiss can see it.
         confirmed = true;
         if (isVisible()) {
-            a();
+            dismiss();
         }
     }
 
@@ -112,8 +112,8 @@ public class ConfirmDialog extends BaseDialog {
         View view = inflater.inflate(R.layout.dialog_confirm, container, false);
         // With no activity component nothing is bound, so tv_title, tv_hint and both click
         // handlers stay unset.
-        if (getActivityComponent() != null) {
-            setUnbinder(ButterKnife.a(this, view));
+        if (getActivityInjector() != null) {
+            setUnbinder(ButterKnife.bind(this, view));
         }
         return view;
     }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.valtavan.app.business.R;
 
 /**
- * Binds ConfirmDialog's title and hint views and both button clicks. a() reverses this and may run
+ * Binds ConfirmDialog's title and hint views and both button clicks. unbind() reverses this and may run
  * only once.
  */
 public class ConfirmDialog_ViewBinding implements Unbinder {
@@ -21,30 +21,30 @@ public class ConfirmDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tv_title = butterknife.a.b_2.b(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-        target.tv_hint = butterknife.a.b_2.b(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
-        // The buttons are not fields, so their views are kept only so a() can remove the
+        target.tv_title = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.tv_hint = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+        // The buttons are not fields, so their views are kept only so unbind() can remove the
         // listeners.
-        view = butterknife.a.b_2.a(source, R.id.btn_cancel, "method 'onCancelClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_cancel, "method 'onCancelClick'");
         viewCancel = view;
-        view.setOnClickListener(new butterknife.a.a_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onCancelClick();
             }
         });
-        view = butterknife.a.b_2.a(source, R.id.btn_confirm, "method 'onConfirmClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_confirm, "method 'onConfirmClick'");
         viewConfirm = view;
-        view.setOnClickListener(new butterknife.a.a_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onConfirmClick();
             }
         });
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         ConfirmDialog target = this.target;
         // A second unbind throws because target is already null.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

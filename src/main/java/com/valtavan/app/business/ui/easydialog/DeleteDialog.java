@@ -3,7 +3,7 @@ package com.valtavan.app.business.ui.easydialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,8 +38,8 @@ public class DeleteDialog extends BaseDialog {
     }
 
     @Override
-    public Dialog a(Bundle savedInstState) {
-        Dialog dialog = super.a(savedInstState);
+    public Dialog onCreateDialog(Bundle savedInstState) {
+        Dialog dialog = super.onCreateDialog(savedInstState);
         dialog.setCanceledOnTouchOutside(true);
         Window window = dialog.getWindow();
         WindowManager.LayoutParams wlp = window.getAttributes();
@@ -60,8 +60,8 @@ public class DeleteDialog extends BaseDialog {
         return this;
     }
 
-    public void show(n manager) {
-        super.a(manager, "DeleteDialog");
+    public void show(FragmentManager manager) {
+        super.show(manager, "DeleteDialog");
     }
 
     @Override
@@ -73,7 +73,7 @@ public class DeleteDialog extends BaseDialog {
     void onConfirmClick() {
         confirmed = true;
         if (isVisible()) {
-            a();
+            dismiss();
         }
     }
 
@@ -81,8 +81,8 @@ public class DeleteDialog extends BaseDialog {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_delete, container, false);
         // With no activity component nothing is bound, and the delete button does nothing.
-        if (getActivityComponent() != null) {
-            setUnbinder(ButterKnife.a(this, view));
+        if (getActivityInjector() != null) {
+            setUnbinder(ButterKnife.bind(this, view));
         }
         return view;
     }

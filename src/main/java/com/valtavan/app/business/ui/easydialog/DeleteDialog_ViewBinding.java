@@ -19,18 +19,18 @@ public class DeleteDialog_ViewBinding implements Unbinder {
 
         View view;
         // btn_delete is routed to onConfirmClick.
-        view = butterknife.a.b_2.a(source, R.id.btn_delete, "method 'onConfirmClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_delete, "method 'onConfirmClick'");
         viewDelete = view;
-        view.setOnClickListener(new butterknife.a.a_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onConfirmClick();
             }
         });
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         DeleteDialog target = this.target;
         // A second unbind throws because target was already cleared.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -2,7 +2,7 @@ package com.valtavan.app.business.ui.easydialog;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 import android.text.Editable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,8 +37,8 @@ public class HowLargeDialog extends BaseDialog {
     }
 
     @Override
-    public Dialog a(Bundle savedInstState) {
-        Dialog dialog = super.a(savedInstState);
+    public Dialog onCreateDialog(Bundle savedInstState) {
+        Dialog dialog = super.onCreateDialog(savedInstState);
         dialog.setCanceledOnTouchOutside(true);
         // Resize mode lets the window shrink for the soft keyboard, so the input and the confirm
         // button stay reachable.
@@ -47,8 +47,8 @@ public class HowLargeDialog extends BaseDialog {
         return dialog;
     }
 
-    public void show(n manager) {
-        super.a(manager, "HowLargeDialog");
+    public void show(FragmentManager manager) {
+        super.show(manager, "HowLargeDialog");
     }
 
     @Override
@@ -92,7 +92,7 @@ public class HowLargeDialog extends BaseDialog {
     @OnClick
     void closeClick() {
         if (isVisible()) {
-            a();
+            dismiss();
         }
     }
 
@@ -103,7 +103,7 @@ public class HowLargeDialog extends BaseDialog {
         HowLargeDialog.OnHowLargeListener largeListener = (OnHowLargeListener) getBaseActivity();
         largeListener.onInput(et_how_large.getText().toString());
         if (isVisible()) {
-            a();
+            dismiss();
         }
     }
 
@@ -112,8 +112,8 @@ public class HowLargeDialog extends BaseDialog {
         View view = inflater.inflate(R.layout.dialog_how_large, container, false);
         // With no activity component, et_how_large and btn_confirm stay null and setUp cannot use
         // them.
-        if (getActivityComponent() != null) {
-            setUnbinder(ButterKnife.a(this, view));
+        if (getActivityInjector() != null) {
+            setUnbinder(ButterKnife.bind(this, view));
         }
         return view;
     }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.valtavan.app.business.R;
 
 /**
- * Binds HowLargeDialog's input, its confirm button and the close click. a() reverses this and may
+ * Binds HowLargeDialog's input, its confirm button and the close click. unbind() reverses this and may
  * run only once.
  */
 public class HowLargeDialog_ViewBinding implements Unbinder {
@@ -22,29 +22,29 @@ public class HowLargeDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.et_how_large = butterknife.a.b_2.b(source, R.id.et_how_large, "field 'et_how_large'", EditText.class);
+        target.et_how_large = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.et_how_large, "field 'et_how_large'", EditText.class);
         // btn_confirm serves as both a field and a click target, so one lookup feeds both.
-        view = butterknife.a.b_2.a(source, R.id.btn_confirm, "field 'btn_confirm' and method 'onConfirmClick'");
-        target.btn_confirm = butterknife.a.b_2.c(view, R.id.btn_confirm, "field 'btn_confirm'", Button.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_confirm, "field 'btn_confirm' and method 'onConfirmClick'");
+        target.btn_confirm = butterknife.internal.Utils.castView(view, R.id.btn_confirm, "field 'btn_confirm'", Button.class);
         viewConfirm = view;
-        view.setOnClickListener(new butterknife.a.a_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onConfirmClick();
             }
         });
-        view = butterknife.a.b_2.a(source, R.id.ib_close, "method 'closeClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.ib_close, "method 'closeClick'");
         viewClose = view;
-        view.setOnClickListener(new butterknife.a.a_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.closeClick();
             }
         });
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         HowLargeDialog target = this.target;
         // A second unbind throws because target was already cleared.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -2,7 +2,7 @@ package com.valtavan.app.business.ui.easydialog;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 import android.text.Editable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,12 +54,12 @@ public class HowMuchDialog extends BaseDialog {
         return dialog;
     }
 
-    public void show(n fragmentManager) {
+    public void show(FragmentManager fragmentManager) {
         super.show(fragmentManager, "HowLargeDialog");
     }
 
     @Override
-    protected void initView(View viewById) {
+    protected void setUp(View viewById) {
         et_how_much.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -124,11 +124,11 @@ public class HowMuchDialog extends BaseDialog {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_how_much, container, false);
 
-        // Fields and click handlers are bound only when getOwner() is non-null; otherwise
+        // Fields and click handlers are bound only when getBaseActivity() is non-null; otherwise
         // et_how_much and btn_confirm stay null.
-        if (getOwner() != null) {
+        if (getBaseActivity() != null) {
             Unbinder unbinder = ButterKnife.bind(this, view);
-            bindViews(unbinder);
+            setUnbinder(unbinder);
         }
 
         return view;

@@ -24,11 +24,11 @@ public class HowMuchDialog_ViewBinding implements Unbinder {
   public HowMuchDialog_ViewBinding(HowMuchDialog target, View source) {
     this.target = target;
 
-    target.et_how_much = Utils.b(source, R.id.et_how_much, "field 'et_how_much'", EditText.class);
+    target.et_how_much = Utils.findRequiredViewAsType(source, R.id.et_how_much, "field 'et_how_much'", EditText.class);
     // The confirm button is both the btn_confirm field and the onConfirmClick target, so it is
     // looked up once and kept for unbind. findRequiredView throws when the id is absent.
     View view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btn_confirm' and method 'onConfirmClick'");
-      target.btn_confirm = Utils.c(view, R.id.btn_confirm, "field 'btn_confirm'", Button.class);
+      target.btn_confirm = Utils.castView(view, R.id.btn_confirm, "field 'btn_confirm'", Button.class);
       confirmView = view;
     // DebouncingOnClickListener ignores a second tap that arrives before the first click has been
     // handled.

@@ -2,10 +2,10 @@ package com.valtavan.app.business.ui.easydialog;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ay;
+import android.support.v7.widget.PagerSnapHelper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,12 +87,12 @@ public class InformationCardDialog extends BaseDialog {
         void onGallery();
     }
 
-    public void show(n fragmentManager) {
+    public void show(FragmentManager fragmentManager) {
         super.show(fragmentManager, "InformationCardDialog");
     }
 
     @Override
-    protected void initView(View viewById) {
+    protected void setUp(View viewById) {
         if (getLayoutId() == R.layout.dialog_qualification) {
             final RecyclerView recyclerView = (RecyclerView) viewById.findViewById(R.id.rv_qualification);
             // Orientation 0 is horizontal, so the cards scroll sideways.
@@ -106,8 +106,8 @@ public class InformationCardDialog extends BaseDialog {
             cardItems.add(new CardItem(R.drawable.ic_business_card, "名片信息需同时显示姓名及企业名称信息；"));
             recyclerView.setAdapter(new CardAdapter(cardItems));
 
-            final ay pagerSnapHelper = new ay();
-            pagerSnapHelper.a(recyclerView);
+            final PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
+            pagerSnapHelper.attachToRecyclerView(recyclerView);
 
             // One indicator per card, the first one selected
             final LinearLayout tabLayout = (LinearLayout) viewById.findViewById(R.id.ll_tab);
@@ -120,15 +120,15 @@ public class InformationCardDialog extends BaseDialog {
                 }
             }
 
-            recyclerView.a(new RecyclerView.OnScrollListener() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
 
                     // When scrolling stops, move the selection to the indicator of the current card
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        int pos = manager.o();
-                        pagerSnapHelper.a(manager, 0, 0);
+                        int pos = manager.findFirstCompletelyVisibleItemPosition();
+                        pagerSnapHelper.findTargetSnapPosition(manager, 0, 0);
                         // Negative positions are skipped; any other value is used directly as an
                         // index into tabLayout.
                         if (pos > -1) {
@@ -173,8 +173,8 @@ public class InformationCardDialog extends BaseDialog {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
 
-        if (getOwner() != null) {
-            bindViews(ButterKnife.bind(this, view));
+        if (getBaseActivity() != null) {
+            setUnbinder(ButterKnife.bind(this, view));
         }
 
         return view;

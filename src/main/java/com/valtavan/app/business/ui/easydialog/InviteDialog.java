@@ -3,7 +3,7 @@ package com.valtavan.app.business.ui.easydialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +58,7 @@ public class InviteDialog extends BaseDialog {
         return dialog;
     }
 
-    public InviteDialog show(n fragmentManager) {
+    public InviteDialog show(FragmentManager fragmentManager) {
         super.show(fragmentManager, "InviteDialog");
         return this;
     }
@@ -85,7 +85,7 @@ public class InviteDialog extends BaseDialog {
     }
 
     @Override
-    protected void initView(View viewById) {
+    protected void setUp(View viewById) {
         if (!TextUtils.isEmpty(title)) {
             tv_title.setText(title);
         }
@@ -117,11 +117,11 @@ public class InviteDialog extends BaseDialog {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_invite, container, false);
 
-        // Fields and click handlers are bound only when getOwner() is non-null; otherwise
+        // Fields and click handlers are bound only when getBaseActivity() is non-null; otherwise
         // viewAnimator, tv_title and tv_hint stay null.
-        if (getOwner() != null) {
+        if (getBaseActivity() != null) {
             Unbinder unbinder = ButterKnife.bind(this, view);
-            bindViews(unbinder);
+            setUnbinder(unbinder);
         }
 
         return view;

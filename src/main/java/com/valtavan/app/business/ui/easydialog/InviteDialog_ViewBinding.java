@@ -25,9 +25,9 @@ public class InviteDialog_ViewBinding implements Unbinder {
   public InviteDialog_ViewBinding(InviteDialog target, View source) {
     this.target = target;
 
-    target.viewAnimator = Utils.b(source, R.id.view_animator, "field 'viewAnimator'", ViewAnimator.class);
-    target.tv_title = Utils.b(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.tv_hint = Utils.b(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+    target.viewAnimator = Utils.findRequiredViewAsType(source, R.id.view_animator, "field 'viewAnimator'", ViewAnimator.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_hint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
     View view = Utils.findRequiredView(source, R.id.btn_verify, "method 'onVerifyClick'");
     verifyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

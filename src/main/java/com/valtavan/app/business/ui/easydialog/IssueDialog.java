@@ -3,7 +3,7 @@ package com.valtavan.app.business.ui.easydialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.view.LayoutInflater;
@@ -58,7 +58,7 @@ public class IssueDialog extends BaseDialog {
         return dialog;
     }
 
-    public IssueDialog show(n fragmentManager) {
+    public IssueDialog show(FragmentManager fragmentManager) {
         super.show(fragmentManager, "IssueDialog");
         return this;
     }
@@ -73,7 +73,7 @@ public class IssueDialog extends BaseDialog {
     }
 
     @Override
-    protected void initView(View viewById) {
+    protected void setUp(View viewById) {
         if (!TextUtils.isEmpty(title)) {
             tv_title.setText(title);
         }
@@ -86,7 +86,7 @@ public class IssueDialog extends BaseDialog {
     }
 
     /**
-     * Takes effect only if called before initView runs; a null or empty value keeps the layout's
+     * Takes effect only if called before setUp runs; a null or empty value keeps the layout's
      * own text.
      */
     public IssueDialog setTitle(String title) {
@@ -120,11 +120,11 @@ public class IssueDialog extends BaseDialog {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_issue, container, false);
 
-        // Fields and click handlers are bound only when getOwner() is non-null; otherwise tv_title
+        // Fields and click handlers are bound only when getBaseActivity() is non-null; otherwise tv_title
         // and tv_hint stay null.
-        if (getOwner() != null) {
+        if (getBaseActivity() != null) {
             Unbinder unbinder = ButterKnife.bind(this, view);
-            bindViews(unbinder);
+            setUnbinder(unbinder);
         }
 
         return view;

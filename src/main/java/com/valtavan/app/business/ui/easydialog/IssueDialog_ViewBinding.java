@@ -23,8 +23,8 @@ public class IssueDialog_ViewBinding implements Unbinder {
   public IssueDialog_ViewBinding(IssueDialog target, View source) {
     this.target = target;
 
-    target.tv_title = Utils.b(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.tv_hint = Utils.b(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_hint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
     // findRequiredView throws when the id is absent from dialog_issue.
     View view = Utils.findRequiredView(source, R.id.btn_no, "method 'onCancelClick'");
     cancelView = view;

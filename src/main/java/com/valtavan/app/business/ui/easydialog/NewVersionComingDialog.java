@@ -69,7 +69,7 @@ public class NewVersionComingDialog extends BaseDialog {
     }
 
     @Override
-    protected void bindViews(View view) {
+    protected void setUp(View view) {
         tv_new_version.setText("新版本\u2000".concat(getArguments().getString("version")));
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_upgrade);
         tv_release_notes.setMaxWidth(bitmap.getWidth());
@@ -93,7 +93,7 @@ public class NewVersionComingDialog extends BaseDialog {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.dialog_new_version_coming, container, false);
-        if (getActivityComponent() != null) {
+        if (getActivityInjector() != null) {
             setUnbinder(ButterKnife.bind(this, view));
         }
         return view;
@@ -101,19 +101,19 @@ public class NewVersionComingDialog extends BaseDialog {
 
     @OnClick(R.id.btn_update)
     void onUpdateClick() {
-        com.king.app.updater.c_2 c = new com.king.app.updater.c_2();
-        c.a(getArguments().getString("apk"));
-        com.king.app.updater.a_2 vm = new com.king.app.updater.a_2(getBaseActivity(), c);
-        vm.a(new com.king.app.updater.a.a_2() {
+        com.king.app.updater.UpdateConfig c = new com.king.app.updater.UpdateConfig();
+        c.setUrl(getArguments().getString("apk"));
+        com.king.app.updater.AppUpdater vm = new com.king.app.updater.AppUpdater(getBaseActivity(), c);
+        vm.setUpdateCallback(new com.king.app.updater.callback.UpdateCallback() {
             @Override
-            public void a(String s) {
+            public void onStart(String s) {
                 btn_update.setEnabled(false);
                 String msg = String.format(Locale.getDefault(), "%d%%", 0);
                 btn_update.setText(msg);
             }
 
             @Override
-            public void a(int progress, int max, boolean formUpdaterThread) {
+            public void onProgress(int progress, int max, boolean formUpdaterThread) {
                 if (formUpdaterThread) {
                     int p = Math.round(progress * 1.0f / max * 100);
                     Log.d("zzz", "progress = " + p);
@@ -122,28 +122,28 @@ public class NewVersionComingDialog extends BaseDialog {
             }
 
             @Override
-            public void a(File apk) {
+            public void onFinish(File apk) {
 
             }
 
             @Override
-            public void a(boolean currentDownloading) {
+            public void onDownloading(boolean currentDownloading) {
                 if (currentDownloading) {
                     b.a.a.b_2.a(getBaseActivity(), "已经在下载中，请勿重复下载。").show();
                 }
             }
 
             @Override
-            public void a() {
+            public void onCancel() {
 
             }
 
             @Override
-            public void a(Exception e) {
+            public void onError(Exception e) {
                 btn_update.setEnabled(true);
                 btn_update.setText("立即升级");
             }
-        }).a();
+        }).start();
 
     }
 }

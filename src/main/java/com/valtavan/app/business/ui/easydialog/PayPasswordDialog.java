@@ -92,7 +92,7 @@ public class PayPasswordDialog extends BaseDialog {
     }
 
     @Override
-    protected void bindViews(View view) {
+    protected void setUp(View view) {
         password_edit.setPasswordVisibility(false);
         password_edit.setPasswordType(PasswordType.NUMBER);
         password_edit.setOnPasswordChangedListener(new GridPasswordView.OnPasswordChangedListener() {
@@ -151,7 +151,7 @@ public class PayPasswordDialog extends BaseDialog {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.dialog_pay_password, container, false);
-        if (getActivityComponent() != null) {
+        if (getActivityInjector() != null) {
             setUnbinder(ButterKnife.bind(this, view));
         }
         money = getArguments().getString("money");

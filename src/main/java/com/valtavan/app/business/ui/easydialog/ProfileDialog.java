@@ -2,7 +2,7 @@ package com.valtavan.app.business.ui.easydialog;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,8 +49,8 @@ public class ProfileDialog extends BaseDialogFragment {
     }
 
 
-    public void show(n fragmentManager) {
-        a(fragmentManager, "ProfileDialog");
+    public void show(FragmentManager fragmentManager) {
+        show(fragmentManager, "ProfileDialog");
 
     }
 
@@ -79,7 +79,7 @@ public class ProfileDialog extends BaseDialogFragment {
                         // A button's tag must be a String. A missing tag passes null.
                         listener.onTagSelected((String) b.getTag());
                         if(isVisible()) {
-                            a();
+                            dismiss();
                         }
                     }
                 });

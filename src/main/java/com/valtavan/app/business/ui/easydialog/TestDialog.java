@@ -40,7 +40,7 @@ public class TestDialog extends BaseDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Window window = b().getWindow();
+        Window window = getDialog().getWindow();
         WindowManager.LayoutParams windowParams = window.getAttributes();
         // FLAG_DIM_BEHIND is set, but with a dim amount of 0.0 the content behind the dialog is
         // not darkened.

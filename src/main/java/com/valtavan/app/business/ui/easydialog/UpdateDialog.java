@@ -47,7 +47,7 @@ public class UpdateDialog extends BaseDialog {
     }
 
     @Override
-    protected void bindViews(View view) {
+    protected void setUp(View view) {
 
     }
 
@@ -55,7 +55,7 @@ public class UpdateDialog extends BaseDialog {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.dialog_update, container, false);
-        if (getActivityComponent() != null) {
+        if (getActivityInjector() != null) {
             setUnbinder(ButterKnife.bind(this, view));
         }
         return view;

@@ -2,7 +2,7 @@ package com.valtavan.app.business.ui.easydialog;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,8 +44,8 @@ public class UsernameDialog extends BaseDialogFragment {
         return dialog;
     }
 
-    public void show(n fragmentManager) {
-        a(fragmentManager, "UsernameDialog");
+    public void show(FragmentManager fragmentManager) {
+        show(fragmentManager, "UsernameDialog");
     }
 
     @Override
@@ -63,7 +63,7 @@ public class UsernameDialog extends BaseDialogFragment {
         // The text is passed as typed: not trimmed, and "" when the field is empty.
         listener.onUsernameConfirmed(et_username.getText().toString());
         if(isVisible()) {
-            a();
+            dismiss();
         }
     }
 

@@ -8,10 +8,14 @@ import com.valtavan.app.business.data.AppDataSource;
 import com.valtavan.app.business.data.model.ApiResponse;
 import com.valtavan.app.business.ui.base.BasePresenter;
 import com.valtavan.app.business.utils.rx.SchedulerProvider;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class FeedPresenterImpl<V extends FeedView> extends BasePresenter<V> implements FeedPresenter<V> {
 
-    public FeedPresenterImpl(AppDataSource dataManager, SchedulerProvider schedulerProvider, io.a.b.a_2 compositeDisposable) {
+    public FeedPresenterImpl(AppDataSource dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 
@@ -23,8 +27,8 @@ public class FeedPresenterImpl<V extends FeedView> extends BasePresenter<V> impl
     @Override
     public void submitFeedback(String type, String feed, String email, String other) {
 
-        getCompositeDisposable().a(getDataManager().isNetworkAvailable()
-                .a(new Consumer<Boolean>() {
+        getCompositeDisposable().add(getDataManager().isNetworkAvailable()
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         // When offline this only logs. The predicate below drops the false value,
@@ -34,32 +38,32 @@ public class FeedPresenterImpl<V extends FeedView> extends BasePresenter<V> impl
                         }
                     }
                 })
-                .a(new Predicate<Boolean>() {
+                .filter(new Predicate<Boolean>() {
                     @Override
                     public boolean test(Boolean aBoolean) throws Exception {
                         return aBoolean;
                     }
                 })
-                .a(new Consumer<Boolean>() {
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         ((FeedView) getMvpView()).showLoading();
                     }
                 })
-                .a(new Function<Boolean, io.a.f_2<ApiResponse>>() {
+                .flatMap(new Function<Boolean, Observable<ApiResponse>>() {
                     @Override
-                    public io.a.f_2<ApiResponse> apply(Boolean aBoolean) throws Exception {
+                    public Observable<ApiResponse> apply(Boolean aBoolean) throws Exception {
 
                         System.out.println("请求网络数据");
 
                         // User id and access token are read from preferences at call time, so they
                         // reflect the user logged in at submit time.
-                        return getDataManager().updateBusinessInfo(getDataManager().getPreferencesHelper().getCurrentUserId(),
-                                getDataManager().getPreferencesHelper().getAccessToken(), type, feed, email, other)
-                                .b(io.a.h.a_2.a())
-                                .a(io.a.a.b.a_2.a());
+                        return getDataManager().updateBusinessInfo(getDataManager().getPreferences().getUser().getId(),
+                                getDataManager().getPreferences().getAccessToken(), type, feed, email, other)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                     }
-                }).a(new Consumer<ApiResponse>() {
+                }).subscribe(new Consumer<ApiResponse>() {
                     @Override
                     public void accept(ApiResponse apiResponse) throws Exception {
 

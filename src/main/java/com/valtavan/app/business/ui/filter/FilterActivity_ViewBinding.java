@@ -168,11 +168,11 @@ public class FilterActivity_ViewBinding implements Unbinder {
     });
     // The array order is the index order of jrs. The unlimited box is at 0, and cb_jr1 and cb_jr2
     // follow at 1 and 2.
-    target.jrs = Utils.a(new CheckBox[]{Utils.findRequiredViewAsType(source,
+    target.jrs = Utils.arrayOf(new CheckBox[]{Utils.findRequiredViewAsType(source,
         R.id.cb_jr_unlimited, "field 'jrs'", CheckBox.class), Utils.findRequiredViewAsType(source, R.id.cb_jr1, "field 'jrs'", CheckBox.class), Utils.findRequiredViewAsType(source, R.id.cb_jr2, "field 'jrs'", CheckBox.class)});
     // ers holds seven boxes in this order: unlimited at 0, cb_er1 to cb_er5 at 1 to 5, and cb_apt
     // at 6.
-    target.ers = Utils.a(new CheckBox[]{Utils.findRequiredViewAsType(source,
+    target.ers = Utils.arrayOf(new CheckBox[]{Utils.findRequiredViewAsType(source,
         R.id.cb_er_unlimited, "field 'ers'", CheckBox.class), Utils.findRequiredViewAsType(source, R.id.cb_er1, "field 'ers'", CheckBox.class), Utils.findRequiredViewAsType(source, R.id.cb_er2, "field 'ers'", CheckBox.class), Utils.findRequiredViewAsType(source, R.id.cb_er3, "field 'ers'", CheckBox.class), Utils.findRequiredViewAsType(source, R.id.cb_er4, "field 'ers'", CheckBox.class), Utils.findRequiredViewAsType(source, R.id.cb_er5, "field 'ers'", CheckBox.class), Utils.findRequiredViewAsType(source, R.id.cb_apt, "field 'ers'", CheckBox.class)});
   }
 

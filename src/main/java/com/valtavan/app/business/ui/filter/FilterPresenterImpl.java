@@ -4,7 +4,7 @@ import com.valtavan.app.business.data.AppDataSource;
 import com.valtavan.app.business.ui.base.BasePresenter;
 import com.valtavan.app.business.utils.rx.SchedulerProvider;
 
-import io.a.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Adds no behaviour of its own. All three dependencies pass straight to BasePresenter.
@@ -13,7 +13,7 @@ public class FilterPresenterImpl<V extends FilterView> extends BasePresenter<V> 
 
     public FilterPresenterImpl(AppDataSource dataSource,
                                SchedulerProvider schedulerProvider,
-                               a_2 compositeDisposable) {
+                               CompositeDisposable compositeDisposable) {
         super(dataSource, schedulerProvider, compositeDisposable);
     }
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import com.valtavan.app.business.data.AppDataSource;
 import com.valtavan.app.business.utils.rx.SchedulerProvider;
-import io.a.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
@@ -16,12 +16,12 @@ public final class FilterPresenter_Factory<V extends FilterView> implements Fact
   private final MembersInjector<FilterPresenterImpl<V>> presenterMembersInjector;
   private final Provider<AppDataSource> dataProvider;
   private final Provider<SchedulerProvider> utilsProvider;
-  private final Provider<a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public FilterPresenter_Factory(MembersInjector<FilterPresenterImpl<V>> presenterMembersInjector,
       Provider<AppDataSource> dataProvider,
       Provider<SchedulerProvider> utilsProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     // These asserts only run when assertions are enabled. Otherwise a null provider surfaces on
     // the first get().
     assert presenterMembersInjector != null;
@@ -46,7 +46,7 @@ public final class FilterPresenter_Factory<V extends FilterView> implements Fact
       MembersInjector<FilterPresenterImpl<V>> presenterMembersInjector,
       Provider<AppDataSource> dataProvider,
       Provider<SchedulerProvider> utilsProvider,
-      Provider<a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new FilterPresenter_Factory<V>(presenterMembersInjector, dataProvider, utilsProvider, compositeDisposableProvider);
   }
 }

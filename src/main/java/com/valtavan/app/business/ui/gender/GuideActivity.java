@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.c.a.c_2;
+import com.bumptech.glide.Glide;
 import com.valtavan.app.business.R;
 import com.valtavan.app.business.ui.base.BaseActivity;
 
@@ -20,7 +20,7 @@ import com.valtavan.app.business.ui.base.BaseActivity;
  */
 public class GuideActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.pager)
     ViewPager pager;
 
     /**
@@ -41,7 +41,7 @@ public class GuideActivity extends BaseActivity {
         setContentView(R.layout.activity_guide);
         // Binding must follow setContentView, because pager is looked up in the inflated layout.
         // The unbinder goes to the base class.
-        setUnbinder(ButterKnife.bind(this));
+        setUnBinder(ButterKnife.bind(this));
 
         setupPager();
     }
@@ -75,7 +75,7 @@ public class GuideActivity extends BaseActivity {
             // imageIds.
             int imageId = imageIds[position];
             //Load the image resource into our ImageView
-            c_2.b(container.getContext()).f().a(Integer.valueOf(imageId)).a(0.1f).a(imageView);
+            Glide.with(container.getContext()).asBitmap().load(Integer.valueOf(imageId)).thumbnail(0.1f).into(imageView);
 
             //Add the view to our ViewPager
             container.addView(view);

@@ -56,10 +56,22 @@ import com.valtavan.app.business.ui.settings.SettingsActivity;
 import com.valtavan.app.business.utils.CommonUtils;
 import com.valtavan.app.business.utils.location.LocationRequester;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import io.a.d.g_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,15 +84,16 @@ import javax.inject.Inject;
 
 import me.relex.circleindicator.CircleIndicator;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 public class HomeActivity extends BaseActivity implements
-        com.d.a.a.a.b_2.a_2,
-        com.d.a.a.a.b_2.b_3,
-        com.d.a.a.a.b_2.d_2,
+        BaseQuickAdapter.OnItemChildClickListener,
+        BaseQuickAdapter.OnItemClickListener,
+        BaseQuickAdapter.RequestLoadMoreListener,
         HomeView,
-        com.scwang.smartrefresh.layout.g.d_2 {
+        OnRefreshListener {
 
     @Inject
     HomePresenter<HomeView> presenter;
@@ -98,37 +111,37 @@ public class HomeActivity extends BaseActivity implements
         return new Intent(context, HomeActivity.class);
     }
 
-    @BindView
+    @BindView(R.id.drawer_layout)
     DrawerLayout drawer_layout;
-    @BindView
+    @BindView(R.id.btn_settings)
     Button btn_settings;
-    @BindView
+    @BindView(R.id.btn_invitation)
     Button btn_invitation;
-    @BindView
+    @BindView(R.id.btn_verification)
     Button btn_verification;
-    @BindView
+    @BindView(R.id.btn_feedback)
     Button btn_feedback;
-    @BindView
+    @BindView(R.id.indicator)
     CircleIndicator indicator;
-    @BindView
+    @BindView(R.id.rv_demand)
     RecyclerView rv_demand;
-    @BindView
+    @BindView(R.id.tv_city)
     TextView tv_city;
-    @BindView
+    @BindView(R.id.tv_position)
     TextView tv_position;
-    @BindView
+    @BindView(R.id.tv_budget)
     TextView tv_budget;
-    @BindView
+    @BindView(R.id.tv_category)
     TextView tv_category;
-    @BindView
+    @BindView(R.id.tv_message)
     public TextView tv_message;
-    @BindView
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager view_pager;
-    @BindView
+    @BindView(R.id.iv_profile_pic)
     CircleImageView iv_profile_pic;
-    @BindView
+    @BindView(R.id.tv_username)
     TextView tv_username;
     int bannerPosition = 0;
     private final long bannerStartDelay = 500L;
@@ -146,45 +159,45 @@ public class HomeActivity extends BaseActivity implements
 
         setContentView(R.layout.activity_home);
         getActivityComponent().inject(this);
-        setUnBinder(ButterKnife.a(this));
+        setUnBinder(ButterKnife.bind(this));
         presenter.onAttach(this);
         setUp();
     }
 
     @Override
     protected void setUp() {
-        com.i.a.b_2 rxPermissions = new com.i.a.b_2(this);
-        rxPermissions.b(
+        RxPermissions rxPermissions = new RxPermissions(this);
+        rxPermissions.request(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE)
-                .a(new g_2<Boolean>() {
+                .filter(new Predicate<Boolean>() {
                     @Override
-                    public boolean a(Boolean granted) {
+                    public boolean test(Boolean granted) {
                         if (!granted) {
                             b.a.a.b_2.a(HomeActivity.this, "").show();
                         }
                         return granted;
                     }
                 })
-                .a(new io.a.d.e_2<Boolean, io.a.f_2<AMapLocation>>() {
+                .flatMap(new Function<Boolean, Observable<AMapLocation>>() {
                     @Override
-                    public io.a.f_2<AMapLocation> a(Boolean granted) {
+                    public Observable<AMapLocation> apply(Boolean granted) {
                         return LocationRequester.with(getApplicationContext())
                                 .locationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
                                 .onceLocation(true)
                                 .needAddress(true)
                                 .build()
                                 .locate()
-                                .b(io.a.h.a_2.a())
-                                .a(io.a.a.b.a_2.a());
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                     }
                 })
-                .a(new io.a.d.d_2<AMapLocation>() {
+                .subscribe(new Consumer<AMapLocation>() {
                     @Override
-                    public void a(AMapLocation aMapLocation) {
+                    public void accept(AMapLocation aMapLocation) {
                         String address = aMapLocation.getAoiName();
                         if (TextUtils.isEmpty(address)) {
                             address = aMapLocation.getPoiName();
@@ -210,16 +223,16 @@ public class HomeActivity extends BaseActivity implements
                         tv_position.setText(selectedAddress);
                         tv_position.setSelected(true);
 
-                        refreshLayout.h();
+                        refreshLayout.autoRefresh();
                     }
-                }, new io.a.d.d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable e) {
+                    public void accept(Throwable e) {
                         b.a.a.b_2.a(HomeActivity.this, "").show();
                     }
                 });
 
-        org.greenrobot.eventbus.c_2.a().a(this);
+        EventBus.getDefault().register(this);
         JMessageClient.registerEventReceiver(this);
 
         updateDrawerLockMode();
@@ -234,7 +247,7 @@ public class HomeActivity extends BaseActivity implements
                 if (bannerPosition == adapter.getCount()) {
                     bannerPosition = 0;
                 }
-                view_pager.a(bannerPosition++, true);
+                view_pager.setCurrentItem(bannerPosition++, true);
             }
         };
 
@@ -247,35 +260,35 @@ public class HomeActivity extends BaseActivity implements
         }, bannerStartDelay, bannerPeriod);
 
         TopOffsetDecoration divider = new TopOffsetDecoration((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT, 20, getResources().getDisplayMetrics()));
-        rv_demand.a(divider);
+        rv_demand.addItemDecoration(divider);
         rv_demand.setLayoutManager(layoutManager);
         demands = new ArrayList<>();
         demandAdapter = new DemandAdapter(demands);
-        demandAdapter.a(R.layout.layout_empty_search, (ViewGroup) rv_demand.getParent());
+        demandAdapter.setEmptyView(R.layout.layout_empty_search, (ViewGroup) rv_demand.getParent());
         rv_demand.setAdapter(demandAdapter);
-        refreshLayout.a(this);
+        refreshLayout.setOnRefreshListener(this);
 
-        demandAdapter.a(this, rv_demand);
-        demandAdapter.a((com.d.a.a.a.b_2.a_2) this);
-        demandAdapter.a((com.d.a.a.a.b_2.b_3) this);
+        demandAdapter.setOnLoadMoreListener(this, rv_demand);
+        demandAdapter.setOnItemChildClickListener(this);
+        demandAdapter.setOnItemClickListener(this);
 
-        new com.e.a.a.a_2(this)
-                .a(com.e.a.a.a.c_2.JSON)
-                .a("https://api.rental-business.example/business/version/versionUpdate")
-                .a(new com.e.a.a.a_2.b_2() {
+        new com.github.javiersantos.appupdater.AppUpdaterUtils(this)
+                .setUpdateFrom(com.github.javiersantos.appupdater.enums.UpdateFrom.JSON)
+                .setUpdateJSON(System.getProperty("app.update.url", "https://api.rental-business.example/business/version/versionUpdate"))
+                .withListener(new com.github.javiersantos.appupdater.AppUpdaterUtils.UpdateListener() {
                     @Override
-                    public void a(com.e.a.a.a.a_2 exception) {
+                    public void onFailed(com.github.javiersantos.appupdater.enums.AppUpdaterError exception) {
                     }
 
                     @Override
-                    public void a(com.e.a.a.c.b_2 update, Boolean isManual) {
+                    public void onSuccess(com.github.javiersantos.appupdater.objects.Update update, Boolean isManual) {
                         if (!isFinishing() && isManual) {
-                            NewVersionComingDialog dialog = NewVersionComingDialog.newInstance(update.a(), update.b(), update.c(), update.d(), update.e());
-                            dialog.show(f());
+                            NewVersionComingDialog dialog = NewVersionComingDialog.newInstance(update.getLatestVersion(), update.getLatestVersionCode(), update.getReleaseNotes(), update.getUrlToDownload(), update.getConstraint());
+                            dialog.show(getSupportFragmentManager());
                         }
                     }
                 })
-                .a();
+                .start();
     }
 
     public static class LoggedInEvent {
@@ -290,7 +303,7 @@ public class HomeActivity extends BaseActivity implements
         }
     }
 
-    @m(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoggedInEvent(LoggedInEvent event) {
         CommonUtils.showSuccessToast(this, "");
         presenter.onLoggedIn(event.getUser());
@@ -331,7 +344,7 @@ public class HomeActivity extends BaseActivity implements
 
     @OnClick
     void onVerificationClick() {
-        presenter.checkIdentification();
+        presenter.checkVerification();
     }
 
     @OnClick
@@ -347,10 +360,10 @@ public class HomeActivity extends BaseActivity implements
     @OnClick
     void onDrawerClick() {
         if (presenter.isLoggedIn()) {
-            if (drawer_layout.g(Gravity.START)) {
-                drawer_layout.f(Gravity.START);
+            if (drawer_layout.isDrawerOpen(Gravity.START)) {
+                drawer_layout.closeDrawer(Gravity.START);
             } else {
-                drawer_layout.e(Gravity.START);
+                drawer_layout.openDrawer(Gravity.START);
             }
         } else {
             openLoginActivity();
@@ -410,7 +423,7 @@ public class HomeActivity extends BaseActivity implements
                         CommonUtils.callPhone(HomeActivity.this, "");
                     }
                 })
-                .show(f());
+                .show(getSupportFragmentManager());
     }
 
     @Override
@@ -429,7 +442,7 @@ public class HomeActivity extends BaseActivity implements
     @Override
     protected void onDestroy() {
         presenter.onDetach();
-        org.greenrobot.eventbus.c_2.a().b(this);
+        EventBus.getDefault().unregister(this);
         JMessageClient.unRegisterEventReceiver(this);
 
         getSharedPreferences("pref_name", Context.MODE_PRIVATE).edit().clear().apply();
@@ -443,8 +456,8 @@ public class HomeActivity extends BaseActivity implements
 
     @Override
     public void onBackPressed() {
-        if (drawer_layout.g(Gravity.START)) {
-            drawer_layout.f(Gravity.START);
+        if (drawer_layout.isDrawerOpen(Gravity.START)) {
+            drawer_layout.closeDrawer(Gravity.START);
         } else {
             super.onBackPressed();
         }
@@ -458,8 +471,8 @@ public class HomeActivity extends BaseActivity implements
             switch (requestCode) {
                 case REQUEST_UPDATE_PROFILE:
                     if (data.getBooleanExtra("sign_out", false)) {
-                        if (drawer_layout.g(Gravity.START))
-                            drawer_layout.f(Gravity.START);
+                        if (drawer_layout.isDrawerOpen(Gravity.START))
+                            drawer_layout.closeDrawer(Gravity.START);
                     }
                     break;
                 case REQUEST_FILTER_OPTIONS:
@@ -497,7 +510,7 @@ public class HomeActivity extends BaseActivity implements
                         }
                     }
 
-                    refreshLayout.h();
+                    refreshLayout.autoRefresh();
                     break;
                 case REQUEST_SELECT_POSITION:
                     if (data != null) {
@@ -508,13 +521,13 @@ public class HomeActivity extends BaseActivity implements
                         selectedAddress = selected.getTitle();
                         tv_position.setText(selectedAddress);
 
-                        refreshLayout.h();
+                        refreshLayout.autoRefresh();
                     } else {
                         selectedLongitude = initialLongitude;
                         selectedLatitude = initialLatitude;
                         tv_position.setText(initialAddress);
 
-                        refreshLayout.h();
+                        refreshLayout.autoRefresh();
                     }
                     break;
                 case REQUEST_JMESSAGE:
@@ -534,7 +547,7 @@ public class HomeActivity extends BaseActivity implements
     @Override
     public void showUserInfo(String avatar, String username, String gender) {
         if (!TextUtils.isEmpty(avatar))
-            com.c.a.c_2.a(this).a(avatar).a(com.c.a.g.d_2.a(R.drawable.ic_profile_pic)).a(iv_profile_pic);
+            Glide.with(this).load(avatar).apply(RequestOptions.placeholderOf(R.drawable.ic_profile_pic)).into(iv_profile_pic);
         if (!TextUtils.isEmpty(username)) {
             tv_username.setText(username);
         }
@@ -560,41 +573,41 @@ public class HomeActivity extends BaseActivity implements
 
     @Override
     public void showDemands(DemandList demandList) {
-        List<Demand> _demands = demandList.getDemands();
+        List<Demand> _demands = demandList.getList();
         if (_demands != null && _demands.size() > 0) {
-            demandAdapter.a(this.demands.size(), _demands);
+            demandAdapter.addData(this.demands.size(), _demands);
             page++;
         } else {
-            demandAdapter.e();
+            demandAdapter.notifyDataSetChanged();
         }
 
-        if (refreshLayout.getState() == com.scwang.smartrefresh.layout.b.b_2.Refreshing)
-            refreshLayout.g();
+        if (refreshLayout.getState() == RefreshState.Refreshing)
+            refreshLayout.finishRefresh();
 
-        if (demandAdapter.j())
-            demandAdapter.k();
+        if (demandAdapter.isLoading())
+            demandAdapter.loadMoreComplete();
 
-        if (this.demands.size() >= demandList.getTotal()) {
-            demandAdapter.b(false);
+        if (this.demands.size() >= demandList.getCount()) {
+            demandAdapter.setEnableLoadMore(false);
         }
     }
 
     @Override
     public void onError(String error) {
         super.onError(error);
-        if (refreshLayout.getState() == com.scwang.smartrefresh.layout.b.b_2.Refreshing)
-            refreshLayout.g();
+        if (refreshLayout.getState() == RefreshState.Refreshing)
+            refreshLayout.finishRefresh();
 
-        if (demandAdapter.j())
-            demandAdapter.l();
+        if (demandAdapter.isLoading())
+            demandAdapter.loadMoreFail();
     }
 
     private void updateDrawerLockMode() {
         if (presenter.isLoggedIn()) {
-            if (drawer_layout.a(Gravity.START) != DrawerLayout.LOCK_MODE_UNLOCKED)
+            if (drawer_layout.getDrawerLockMode(Gravity.START) != DrawerLayout.LOCK_MODE_UNLOCKED)
                 drawer_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
         } else {
-            if (drawer_layout.a(Gravity.START) != DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            if (drawer_layout.getDrawerLockMode(Gravity.START) != DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
                 drawer_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         }
     }
@@ -621,11 +634,11 @@ public class HomeActivity extends BaseActivity implements
     }
 
     @Override
-    public void a(com.d.a.a.a.b_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     }
 
     @Override
-    public void b(com.d.a.a.a.b_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         openDemandDetail(position);
     }
 
@@ -644,18 +657,18 @@ public class HomeActivity extends BaseActivity implements
     }
 
     @Override
-    public void a_(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         page = 0;
         demands.clear();
-        if (!demandAdapter.m()) {
-            demandAdapter.b(true);
+        if (!demandAdapter.isLoadMoreEnable()) {
+            demandAdapter.setEnableLoadMore(true);
         }
         presenter.loadDemands(page + 1, selectedLongitude, selectedLatitude, selectedCity, budgetMin, budgetMax, category);
     }
 
     @Override
-    public void l_() {
-        if (!demandAdapter.m()) return;
+    public void onLoadMoreRequested() {
+        if (!demandAdapter.isLoadMoreEnable()) return;
         Log.d("SearchFragment", "onLoadMoreRequested");
         presenter.loadDemands(page + 1, selectedLongitude, selectedLatitude, selectedCity, budgetMin, budgetMax, category);
     }

@@ -1,17 +1,19 @@
 package com.valtavan.app.business.ui.home;
 
 import android.support.v7.widget.LinearLayoutManager;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills HomeActivity's presenter and layoutManager fields after the activity already exists, not
  * at construction.
  */
-public final class HomeActivity_MembersInjector implements a.a_2<HomeActivity> {
-  private final javax.a.a_2<HomePresenter<HomeView>> presenterProvider;
-  private final javax.a.a_2<LinearLayoutManager> layoutManagerProvider;
+public final class HomeActivity_MembersInjector implements MembersInjector<HomeActivity> {
+  private final Provider<HomePresenter<HomeView>> presenterProvider;
+  private final Provider<LinearLayoutManager> layoutManagerProvider;
 
-  public HomeActivity_MembersInjector(javax.a.a_2<HomePresenter<HomeView>> presenterProvider,
-      javax.a.a_2<LinearLayoutManager> layoutManagerProvider) {
+  public HomeActivity_MembersInjector(Provider<HomePresenter<HomeView>> presenterProvider,
+      Provider<LinearLayoutManager> layoutManagerProvider) {
     // These asserts run only with assertions enabled. Otherwise a null supplier shows up later, at
     // injection.
     assert presenterProvider != null;
@@ -20,18 +22,18 @@ public final class HomeActivity_MembersInjector implements a.a_2<HomeActivity> {
     this.layoutManagerProvider = layoutManagerProvider;
   }
 
-  public static a.a_2<HomeActivity> create(javax.a.a_2<HomePresenter<HomeView>> presenterProvider,
-      javax.a.a_2<LinearLayoutManager> layoutManagerProvider) {
+  public static MembersInjector<HomeActivity> create(Provider<HomePresenter<HomeView>> presenterProvider,
+      Provider<LinearLayoutManager> layoutManagerProvider) {
     return new HomeActivity_MembersInjector(presenterProvider, layoutManagerProvider);
   }
 
   @Override
-  public void a(HomeActivity instance) {
+  public void injectMembers(HomeActivity instance) {
     // An explicit check, so the failure names its cause.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.b();
-    instance.layoutManager = layoutManagerProvider.b();
+    instance.presenter = presenterProvider.get();
+    instance.layoutManager = layoutManagerProvider.get();
   }
 }

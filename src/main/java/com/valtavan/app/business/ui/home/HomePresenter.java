@@ -1,5 +1,6 @@
 package com.valtavan.app.business.ui.home;
 
+import com.valtavan.app.business.data.model.User;
 import com.valtavan.app.business.ui.base.MvpPresenter;
 
 public interface HomePresenter<V extends HomeView> extends MvpPresenter<V> {
@@ -12,4 +13,11 @@ public interface HomePresenter<V extends HomeView> extends MvpPresenter<V> {
     void loadUserInfo();
 
     void checkVerification();
+
+    /**
+     * True while an access token is stored.
+     */
+    boolean isLoggedIn();
+
+    void onLoggedIn(User user);
 }

@@ -12,10 +12,13 @@ import com.valtavan.app.business.ui.base.BasePresenter;
 import com.valtavan.app.business.ui.idauthentication.Identification;
 import com.valtavan.app.business.utils.rx.SchedulerProvider;
 
-import io.a.d.d_2;
-import io.a.d.e_2;
-import io.a.d.g_2;
-import io.a.f_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Each request chain is added to the container from getCompositeDisposable(), so they share its
@@ -25,7 +28,7 @@ public class HomePresenterImpl<V extends HomeView> extends BasePresenter<V> impl
 
     public HomePresenterImpl(AppDataSource dataManager,
                              SchedulerProvider schedulerProvider,
-                             io.a.b.a_2 compositeDisposable) {
+                             CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 
@@ -36,29 +39,29 @@ public class HomePresenterImpl<V extends HomeView> extends BasePresenter<V> impl
     @Override
     public void loadDemands(final int page, final double longitude, final double latitude, final String cityCode, final int min, final int max, final String distance) {
 
-        getCompositeDisposable().a(getDataManager().isNetworkAvailable()
-                .a(new d_2<Boolean>() {
+        getCompositeDisposable().add(getDataManager().isNetworkAvailable()
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
-                    public void a(Boolean networkAvailable) {
+                    public void accept(Boolean networkAvailable) {
                         if (!networkAvailable) {
                             getMvpView().showError(R.string.connection_error);
                         }
                     }
                 })
-                .a(new g_2<Boolean>() {
+                .filter(new Predicate<Boolean>() {
                     @Override
-                    public boolean a(Boolean networkAvailable) {
+                    public boolean test(Boolean networkAvailable) {
                         return networkAvailable;
                     }
                 })
-                .a(new d_2<Boolean>() {
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
-                    public void a(Boolean networkAvailable) {
+                    public void accept(Boolean networkAvailable) {
                     }
                 })
-                .a(new e_2<Boolean, f_2<ApiResponse<DemandList>>>() {
+                .flatMap(new Function<Boolean, Observable<ApiResponse<DemandList>>>() {
                     @Override
-                    public f_2<ApiResponse<DemandList>> a(Boolean aBoolean) {
+                    public Observable<ApiResponse<DemandList>> apply(Boolean aBoolean) {
                         // the first page starts a fresh search; later pages continue from the saved selection time
                         long selectTime = (page == 1) ? 0 : getDataManager().getLong("PREF_KEY_SEARCH_SELECT_TIME");
                         Log.d("Search", "请求网络数据 = " + selectTime);
@@ -77,13 +80,13 @@ public class HomePresenterImpl<V extends HomeView> extends BasePresenter<V> impl
                         }
                         return getDataManager()
                                 .publishHouse(page, selectTime, longitude, latitude, cityCode, min, max, distance, userId)
-                                .b(io.a.h.a_2.a())
-                                .a(io.a.a.b.a_2.a());
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                     }
                 })
-                .a(new d_2<ApiResponse<DemandList>>() {
+                .subscribe(new Consumer<ApiResponse<DemandList>>() {
                     @Override
-                    public void a(ApiResponse<DemandList> apiResponse) {
+                    public void accept(ApiResponse<DemandList> apiResponse) {
                         System.out.println("apiResponse = " + apiResponse);
 
                         DemandList demandList = apiResponse.getData();
@@ -93,9 +96,9 @@ public class HomePresenterImpl<V extends HomeView> extends BasePresenter<V> impl
                         getDataManager().setLong("PREF_KEY_SEARCH_SELECT_TIME", demandList.getSelectTime());
                         getMvpView().showDemands(demandList);
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         System.out.println("error = " + throwable.getMessage());
 
                         getMvpView().showError(throwable.getMessage());
@@ -115,47 +118,58 @@ public class HomePresenterImpl<V extends HomeView> extends BasePresenter<V> impl
         }
     }
 
+    @Override
+    public boolean isLoggedIn() {
+        return !TextUtils.isEmpty(getDataManager().getAccessToken());
+    }
+
+    @Override
+    public void onLoggedIn(User user) {
+        getDataManager().setUser(user);
+        loadUserInfo();
+    }
+
     /**
      * Loading is shown only after the online check, and hidden on every outcome that reaches the
      * view.
      */
     @Override
     public void checkVerification() {
-        getCompositeDisposable().a(getDataManager().isNetworkAvailable()
-                .a(new d_2<Boolean>() {
+        getCompositeDisposable().add(getDataManager().isNetworkAvailable()
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
-                    public void a(Boolean networkAvailable) {
+                    public void accept(Boolean networkAvailable) {
                         if (!networkAvailable) {
                             getMvpView().showError(R.string.connection_error);
                         }
                     }
                 })
-                .a(new g_2<Boolean>() {
+                .filter(new Predicate<Boolean>() {
                     @Override
-                    public boolean a(Boolean networkAvailable) {
+                    public boolean test(Boolean networkAvailable) {
                         return networkAvailable;
                     }
                 })
-                .a(new d_2<Boolean>() {
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
-                    public void a(Boolean networkAvailable) {
+                    public void accept(Boolean networkAvailable) {
                         getMvpView().showLoading();
                     }
                 })
-                .a(new e_2<Boolean, f_2<ApiResponse<Identification>>>() {
+                .flatMap(new Function<Boolean, Observable<ApiResponse<Identification>>>() {
                     @Override
-                    public f_2<ApiResponse<Identification>> a(Boolean aBoolean) {
+                    public Observable<ApiResponse<Identification>> apply(Boolean aBoolean) {
 
                         // Reads the stored user's id, so a user must be stored before this runs.
                         return getDataManager()
                                 .fetchAuthInfo(getDataManager().getUser().getId())
-                                .b(io.a.h.a_2.a())
-                                .a(io.a.a.b.a_2.a());
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                     }
                 })
-                .a(new d_2<ApiResponse<Identification>>() {
+                .subscribe(new Consumer<ApiResponse<Identification>>() {
                     @Override
-                    public void a(ApiResponse<Identification> apiResponse) {
+                    public void accept(ApiResponse<Identification> apiResponse) {
                         System.out.println("apiResponse = " + apiResponse);
 
                         // The view may be gone when the response arrives. Returning here also
@@ -179,9 +193,9 @@ public class HomePresenterImpl<V extends HomeView> extends BasePresenter<V> impl
                                 getMvpView().onUnauthorized();
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         System.out.println("error = " + throwable.getMessage());
                         getMvpView().hideLoading();
 

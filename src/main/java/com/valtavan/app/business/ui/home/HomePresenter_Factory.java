@@ -2,23 +2,28 @@ package com.valtavan.app.business.ui.home;
 
 import com.valtavan.app.business.data.AppDataSource;
 import com.valtavan.app.business.utils.rx.SchedulerProvider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Supplies a HomePresenterImpl for injection; b() just delegates to createPresenter().
+ * Supplies a HomePresenterImpl for injection; get() just delegates to createPresenter().
  */
-public final class HomePresenter_Factory<V extends HomeView> implements a.a.b_2 {
-  private final a.a_2<HomePresenterImpl<V>> membersInjector;
+public final class HomePresenter_Factory<V extends HomeView> implements Factory {
+  private final MembersInjector<HomePresenterImpl<V>> membersInjector;
 
-  private final javax.a.a_2<AppDataSource> dataManagerProvider;
+  private final Provider<AppDataSource> dataManagerProvider;
 
-  private final javax.a.a_2<SchedulerProvider> schedulerProviderProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  private final javax.a.a_2<io.a.b.a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  public HomePresenter_Factory(a.a_2<HomePresenterImpl<V>> membersInjector,
-      javax.a.a_2<AppDataSource> dataManagerProvider,
-      javax.a.a_2<SchedulerProvider> schedulerProviderProvider,
-      javax.a.a_2<io.a.b.a_2> compositeDisposableProvider) {
+  public HomePresenter_Factory(MembersInjector<HomePresenterImpl<V>> membersInjector,
+      Provider<AppDataSource> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     // These asserts run only with assertions enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -30,30 +35,30 @@ public final class HomePresenter_Factory<V extends HomeView> implements a.a.b_2 
     this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
-  public static <V extends HomeView> a.a.b_2<HomePresenterImpl<V>> create(
-      a.a_2<HomePresenterImpl<V>> membersInjector,
-      javax.a.a_2<AppDataSource> dataManagerProvider,
-      javax.a.a_2<SchedulerProvider> schedulerProviderProvider,
-      javax.a.a_2<io.a.b.a_2> compositeDisposableProvider) {
+  public static <V extends HomeView> Factory<HomePresenterImpl<V>> create(
+      MembersInjector<HomePresenterImpl<V>> membersInjector,
+      Provider<AppDataSource> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new HomePresenter_Factory<V>(
         membersInjector, dataManagerProvider, schedulerProviderProvider, compositeDisposableProvider);
   }
 
   /**
-   * Each call constructs a new HomePresenterImpl from a fresh b() on each of the three suppliers.
-   * It then hands the instance with membersInjector to a.a.c_2.a and returns that result.
+   * Each call constructs a new HomePresenterImpl from a fresh get() on each of the three suppliers.
+   * It then hands the instance with membersInjector to MembersInjectors.injectMembers and returns that result.
    */
   public HomePresenterImpl<V> createPresenter() {
-    return a.a.c_2.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new HomePresenterImpl<V>(
-            dataManagerProvider.b(),
-            schedulerProviderProvider.b(),
-            compositeDisposableProvider.b()));
+            dataManagerProvider.get(),
+            schedulerProviderProvider.get(),
+            compositeDisposableProvider.get()));
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createPresenter();
   }
 }

@@ -109,7 +109,7 @@ public class AddTheHouseActivity extends BaseActivity implements HowLargeDialog.
     @BindView(R.id.tl_supporting_facilities)TableLayout tl_supporting_facilities;
     @BindView(R.id.btn_submit)Button btn_submit;
 
-    Presenter<AddHouseView> presenter;
+    AddHousePresenter<AddHouseView> presenter;
 
     /**
      * The request codes must stay distinct, because onActivityResult dispatches only on
@@ -200,7 +200,7 @@ public class AddTheHouseActivity extends BaseActivity implements HowLargeDialog.
                 @Override
                 public void onStateChanged(View bottomSheet, int newState) {
                     if (newState == BottomSheetBehavior.STATE_DRAGGING){
-                        behavior.b(BottomSheetBehavior.STATE_EXPANDED);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                 }
             });
@@ -493,7 +493,7 @@ public class AddTheHouseActivity extends BaseActivity implements HowLargeDialog.
 
         LinearLayout contentLayout = new LinearLayout(this);
         contentLayout.setOrientation(LinearLayout.VERTICAL);
-        int margin = toPx(30);
+        int margin = dpToPx(30);
         contentLayout.setPadding(margin, 0, margin, 0);
 
         LinearLayout.LayoutParams linearLayoutParams_1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -1227,7 +1227,7 @@ public class AddTheHouseActivity extends BaseActivity implements HowLargeDialog.
     }
 
     @Override
-    public void setHowMuch(String amount) {
+    public void onConfirm(String amount) {
 
         TextView tv = ((TextView)tr_how_much.getChildAt(1));
         // Only the number is stored in howMuch, and "元/月" is added just for display.

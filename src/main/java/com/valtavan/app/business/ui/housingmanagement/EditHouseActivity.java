@@ -37,6 +37,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.amap.api.services.core.PoiItem;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -51,6 +56,12 @@ import com.valtavan.app.business.ui.housingmanagement.gallery.CheckedImagesActiv
 import com.valtavan.app.business.ui.housingmanagement.gallery.GalleryActivity;
 import com.valtavan.app.business.ui.housingmanagement.gallery.MaterialActivity;
 import com.valtavan.app.business.utils.CommonUtils;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import devs.mulham.horizontalcalendar.HorizontalCalendar;
+import devs.mulham.horizontalcalendar.utils.HorizontalCalendarListener;
+
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -63,7 +74,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kankan.wheel.widget.OnWheelChangedListener;
 import kankan.wheel.widget.WheelView;
+import kankan.wheel.widget.adapters.AbstractWheelTextAdapter;
+import kankan.wheel.widget.adapters.NumericWheelAdapter;
 
 import org.json.JSONObject;
 
@@ -82,10 +96,10 @@ public class EditHouseActivity extends BaseActivity
     private double longitude;
     private House house;
 
-    @BindView(R.id.root_layout)
+    @BindView(R.id.rootLayout)
     LinearLayout rootLayout;
 
-    @BindView(R.id.view_switcher)
+    @BindView(R.id.viewSwitcher)
     ViewSwitcher viewSwitcher;
 
     @BindView(R.id.title_text_view)
@@ -213,8 +227,8 @@ public class EditHouseActivity extends BaseActivity
      * Calendar.MONTH is zero-based, hence the +1: a month value of 2 shows as 3月. The formatted
      * text is also the submitted check_in_time.
      */
-    private void onCheckInDateConfirmed(devs.mulham.horizontalcalendar.b_2 horizontalCalendar, BottomSheetDialog dialog, View view) {
-        Calendar calendar = horizontalCalendar.b();
+    private void onCheckInDateConfirmed(HorizontalCalendar horizontalCalendar, BottomSheetDialog dialog, View view) {
+        Calendar calendar = horizontalCalendar.getSelectedDate();
         TextView tv = (TextView) tr_check_in_date.getChildAt(1);
         String text = String.format(Locale.getDefault(), "%d年%d月%d日", calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DATE));
         tv.setText(text);
@@ -249,9 +263,9 @@ public class EditHouseActivity extends BaseActivity
             iv_lp=new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.MATCH_PARENT);
         }
         int dp10 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT,10,getResources().getDisplayMetrics());
-        com.c.a.g.d_2 options=new com.c.a.g.d_2()
-                .a(new com.c.a.c.n[]{new com.c.a.c.d.a.h(),new com.c.a.c.d.a.r(dp10)});
-        com.c.a.c_2.a(EditHouseActivity.this).a(images.get(0)).a(options).a(imageView);
+        RequestOptions options=new RequestOptions()
+                .transforms(new Transformation[]{new CenterCrop(),new RoundedCorners(dp10)});
+        Glide.with(EditHouseActivity.this).load(images.get(0)).apply(options).into(imageView);
         imageView.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -444,7 +458,7 @@ public class EditHouseActivity extends BaseActivity
     }
 
     @Override
-    public void onHowMuchSelected(String message) {
+    public void onConfirm(String message) {
         ((TextView) tr_how_much.getChildAt(1)).setText(message.concat("元/月"));
         // The tag keeps the bare amount; only the display adds 元/月.
         tr_how_much.setTag(message);
@@ -463,13 +477,13 @@ public class EditHouseActivity extends BaseActivity
         Calendar d2 = Calendar.getInstance();
         d2.add(Calendar.MONTH, 1);
         TextView tv_confirm = (TextView) view.findViewById(R.id.tv_confirm);
-        final devs.mulham.horizontalcalendar.b_2 horizontalCalendar = new devs.mulham.horizontalcalendar.b_2.a_2(view, R.id.calendarView)
-                .a(d1, d2)
-                .a(5)
-                .a();
-        horizontalCalendar.a(new devs.mulham.horizontalcalendar.c.b_2() {
+        final HorizontalCalendar horizontalCalendar = new HorizontalCalendar.Builder(view, R.id.calendarView)
+                .range(d1, d2)
+                .datesNumberOnScreen(5)
+                .build();
+        horizontalCalendar.setCalendarListener(new HorizontalCalendarListener() {
             @Override
-            public void a(Calendar date, int position) {
+            public void onDateSelected(Calendar date, int position) {
             }
         });
         tv_confirm.setOnClickListener(v -> onCheckInDateConfirmed(horizontalCalendar, dialog, v));
@@ -483,7 +497,7 @@ public class EditHouseActivity extends BaseActivity
     @OnClick
     void directionClick() {
         TextView tv = (TextView) tr_direction.getChildAt(1);
-        startActivityForResult(HousingActivity.newIntent(EditHouseActivity.this, HousingActivity.Option.DIRECTION, tv.getText().toString().trim()), directionRequest);
+        startActivityForResult(HousingActivity.newIntent(EditHouseActivity.this, HousingActivity.Type.DIRECTION, tv.getText().toString().trim()), directionRequest);
     }
 
     @OnClick
@@ -493,10 +507,10 @@ public class EditHouseActivity extends BaseActivity
                 .setCameraListener(new InformationCardDialog.CameraListener() {
                     @Override
                     public void onCamera() {
-                        new com.i.a.b_2(EditHouseActivity.this).b(new String[]{"android.permission.CAMERA"})
-                                .b(new io.a.d.d_2<Boolean>() {
+                        new RxPermissions(EditHouseActivity.this).request(new String[]{"android.permission.CAMERA"})
+                                .subscribe(new Consumer<Boolean>() {
                                     @Override
-                                    public void a(Boolean aBoolean) {
+                                    public void accept(Boolean aBoolean) {
                                         // The Boolean is not checked; takePhoto runs whenever this
                                         // callback fires.
                                         takePhoto(materialCameraRequest);
@@ -520,10 +534,10 @@ public class EditHouseActivity extends BaseActivity
                 .setCameraListener(new InformationCardDialog.CameraListener() {
                     @Override
                     public void onCamera() {
-                        new com.i.a.b_2(EditHouseActivity.this).b(new String[]{"android.permission.CAMERA"})
-                                .b(new io.a.d.d_2<Boolean>() {
+                        new RxPermissions(EditHouseActivity.this).request(new String[]{"android.permission.CAMERA"})
+                                .subscribe(new Consumer<Boolean>() {
                                     @Override
-                                    public void a(Boolean aBoolean) {
+                                    public void accept(Boolean aBoolean) {
                                         takePhoto(houseCameraRequest);
                                     }
                                 });
@@ -920,7 +934,7 @@ public class EditHouseActivity extends BaseActivity
     @OnClick
     void paymentClick() {
         TextView tv = (TextView) tr_payment.getChildAt(1);
-        startActivityForResult(HousingActivity.newIntent(EditHouseActivity.this, HousingActivity.Option.PAYMENT, tv.getText().toString().trim()), paymentRequest);
+        startActivityForResult(HousingActivity.newIntent(EditHouseActivity.this, HousingActivity.Type.PAYMENT, tv.getText().toString().trim()), paymentRequest);
     }
 
     @Override
@@ -954,7 +968,7 @@ public class EditHouseActivity extends BaseActivity
         // Milliseconds since the epoch at submit time.
         map.put("time",String.valueOf(new Date().getTime()));
         map.put("status", String.valueOf(house.getStatus()));
-        presenter.editHouse(this,map,houseImagePaths,materialImagePaths);
+        presenter.submitHouse(this,map,houseImagePaths,materialImagePaths);
     }
 
     @OnClick
@@ -981,9 +995,9 @@ public class EditHouseActivity extends BaseActivity
         wv_total_floor.setWheelForeground(R.drawable.bg_transparent);
         wv_total_floor.setDrawShadows(false);
         wv_total_floor.setViewAdapter(new FloorAdapter(this, 1, 53));
-        wv_total_floor.a(new kankan.wheel.widget.b_2() {
+        wv_total_floor.addChangingListener(new OnWheelChangedListener() {
             @Override
-            public void a(WheelView wheel, int oldValue, int newValue) {
+            public void onChanged(WheelView wheel, int oldValue, int newValue) {
 
             }
         });
@@ -1015,7 +1029,7 @@ public class EditHouseActivity extends BaseActivity
     /**
      * Wheel adapter backed by a fixed label array; the count and labels come from items.
      */
-    private class HouseTypeAdapter extends kankan.wheel.widget.a.b_2 {
+    private class HouseTypeAdapter extends AbstractWheelTextAdapter {
 
         private String[] items;
         private WheelView wheelView;
@@ -1024,33 +1038,33 @@ public class EditHouseActivity extends BaseActivity
             super(wheelView.getContext(), R.layout.item_housing, 0);
             this.wheelView = wheelView;
             this.items = items;
-            c(R.id.text);
+            setItemTextResource(R.id.text);
         }
 
         @Override
-        public int a() {
+        public int getItemsCount() {
             return items.length;
         }
 
         @Override
-        public View a(int index, View cachedView, ViewGroup parent) {
-            View view = super.a(index, cachedView, parent);
+        public View getItem(int index, View cachedView, ViewGroup parent) {
+            View view = super.getItem(index, cachedView, parent);
             Log.d("zzz","getItem ->"+index);
             return view;
         }
 
         @Override
-        protected CharSequence a(int index) {
+        protected CharSequence getItemText(int index) {
             return items[index];
         }
     }
 
-    private class FloorAdapter extends kankan.wheel.widget.a.c_2 {
+    private class FloorAdapter extends NumericWheelAdapter {
 
         public FloorAdapter(Context context, int minValue, int maxValue) {
             super(context, minValue, maxValue);
-            b(R.layout.item_housing);
-            c(R.id.text);
+            setItemResource(R.layout.item_housing);
+            setItemTextResource(R.id.text);
         }
     }
 }

@@ -4,10 +4,17 @@ import com.valtavan.app.business.R;
 import com.valtavan.app.business.data.AppDataSource;
 import com.valtavan.app.business.data.model.ApiResponse;
 import com.valtavan.app.business.ui.base.BasePresenter;
-import com.valtavan.app.business.utils.utils.SchedulerProvider;
+import com.valtavan.app.business.utils.rx.SchedulerProvider;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Runs delete and archive requests for one house. Each is gated on connectivity and maps the
@@ -15,7 +22,7 @@ import java.util.Map;
  */
 public class HousingManagementPresenterWrapper<V extends HousingManagementView> extends BasePresenter<V> implements HousingManagementPresenter<V> {
 
-    public HousingManagementPresenterWrapper(AppDataSource appDataSource, SchedulerProvider schedulerProvider, io.a.b.a_2 compositeDisposable) {
+    public HousingManagementPresenterWrapper(AppDataSource appDataSource, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(appDataSource, schedulerProvider, compositeDisposable);
     }
 
@@ -24,27 +31,27 @@ public class HousingManagementPresenterWrapper<V extends HousingManagementView> 
     public void deleteHouse(int houseId) {
         // A false value shows the connection error. The next lambda returns the state itself, so
         // only online values start loading and the request.
-        getCompositeDisposable().a(getDataSource().observeConnectivity()
-                .a((io.a.d.d_2<Boolean>) isConnected -> {
+        getCompositeDisposable().add(getDataManager().isNetworkAvailable()
+                .doOnNext((Consumer<Boolean>) isConnected -> {
                     if (!isConnected) {
                         getMvpView().showError(R.string.connection_error);
                     }
                 })
-                .a((io.a.d.g_2<Boolean>) isConnected -> isConnected)
-                .a((io.a.d.d_2<Boolean>) isConnected -> getMvpView().showLoading())
-                .a((io.a.d.e_2<Boolean, io.a.f_2<ApiResponse>>) isConnected -> {
+                .filter((Predicate<Boolean>) isConnected -> isConnected)
+                .doOnNext((Consumer<Boolean>) isConnected -> getMvpView().showLoading())
+                .flatMap((Function<Boolean, Observable<ApiResponse>>) isConnected -> {
                     // A fresh map is built per request. house_id is the decimal form, so 42
                     // becomes "42".
                     Map<String, String> formData = new HashMap<>();
-                    formData.put("business_id", getDataSource().getPreferences().getBusinessId());
+                    formData.put("business_id", getDataManager().getPreferences().getAccessToken());
                     formData.put("house_id", String.valueOf(houseId));
 
-                    return getDataSource()
-                            .deleteHouse(formData)
-                            .b(io.a.h.a_2.a())
-                            .a(io.a.a.b.a_2.a());
+                    return getDataManager()
+                            .modifyAccount(formData)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread());
                 })
-                .a((io.a.d.d_2<ApiResponse>) apiResponse -> {
+                .subscribe((Consumer<ApiResponse>) apiResponse -> {
 
                     // The view may be detached when the response arrives. Returning skips every
                     // view call, including hideLoading.
@@ -66,7 +73,7 @@ public class HousingManagementPresenterWrapper<V extends HousingManagementView> 
                             break;
                     }
 
-                }, (io.a.d.d_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
 
 
                     getMvpView().hideLoading();
@@ -78,26 +85,26 @@ public class HousingManagementPresenterWrapper<V extends HousingManagementView> 
     @Override
     public void archiveHouse(int houseId) {
         // Same chain as deleteHouse, but it ends in archiveHouse and onArchiveSuccess.
-        getCompositeDisposable().a(getDataSource().observeConnectivity()
-                .a((io.a.d.d_2<Boolean>) isConnected -> {
+        getCompositeDisposable().add(getDataManager().isNetworkAvailable()
+                .doOnNext((Consumer<Boolean>) isConnected -> {
                     if (!isConnected) {
                         getMvpView().showError(R.string.connection_error);
                     }
                 })
-                .a((io.a.d.g_2<Boolean>) isConnected -> isConnected)
-                .a((io.a.d.d_2<Boolean>) isConnected -> getMvpView().showLoading())
-                .a((io.a.d.e_2<Boolean, io.a.f_2<ApiResponse>>) isConnected -> {
+                .filter((Predicate<Boolean>) isConnected -> isConnected)
+                .doOnNext((Consumer<Boolean>) isConnected -> getMvpView().showLoading())
+                .flatMap((Function<Boolean, Observable<ApiResponse>>) isConnected -> {
 
                     Map<String, String> formData = new HashMap<>();
-                    formData.put("business_id", getDataSource().getPreferences().getBusinessId());
+                    formData.put("business_id", getDataManager().getPreferences().getAccessToken());
                     formData.put("house_id", String.valueOf(houseId));
 
-                    return getDataSource()
-                            .archiveHouse(formData)
-                            .b(io.a.h.a_2.a())
-                            .a(io.a.a.b.a_2.a());
+                    return getDataManager()
+                            .submitForm(formData)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread());
                 })
-                .a((io.a.d.d_2<ApiResponse>) apiResponse -> {
+                .subscribe((Consumer<ApiResponse>) apiResponse -> {
 
                     if (getMvpView() == null) {
                         return;
@@ -117,7 +124,7 @@ public class HousingManagementPresenterWrapper<V extends HousingManagementView> 
                             break;
                     }
 
-                }, (io.a.d.d_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
 
 
                     getMvpView().hideLoading();

@@ -5,7 +5,14 @@ import com.valtavan.app.business.data.AppDataSource;
 import com.valtavan.app.business.data.model.ApiResponse;
 import com.valtavan.app.business.ui.base.BasePresenter;
 import com.valtavan.app.business.ui.idauthentication.Identification;
-import com.valtavan.app.business.utils.utils.SchedulerProvider;
+import com.valtavan.app.business.utils.rx.SchedulerProvider;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Fetches the business's identification info. It is gated on connectivity the same way as the
@@ -13,24 +20,24 @@ import com.valtavan.app.business.utils.utils.SchedulerProvider;
  */
 public class IdentificationPresenterImpl<V extends IdentityView> extends BasePresenter<V> implements IdentificationPresenter<V>{
 
-    public IdentificationPresenterImpl(AppDataSource appDataSource, SchedulerProvider schedulerProvider, io.a.b.a_2 compositeDisposable) {
+    public IdentificationPresenterImpl(AppDataSource appDataSource, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(appDataSource, schedulerProvider, compositeDisposable);
     }
     @Override
     public void fetchAuthInfo() {
-        getCompositeDisposable().a(getDataSource().observeConnectivity()
-                .a((io.a.d.d_2<Boolean>) isConnected -> {
+        getCompositeDisposable().add(getDataManager().isNetworkAvailable()
+                .doOnNext((Consumer<Boolean>) isConnected -> {
                     if (!isConnected) {
                         getMvpView().showError(R.string.connection_error);
                     }
                 })
-                .a((io.a.d.g_2<Boolean>) isConnected -> isConnected)
-                .a((io.a.d.d_2<Boolean>) isConnected -> getMvpView().showLoading())
-                .a((io.a.d.e_2<Boolean, io.a.f_2<ApiResponse<Identification>>>) s -> getDataSource().fetchAuthInfo(getDataSource().getPreferences().getBusinessId())
-                        .b(io.a.h.a_2.a())
-                        .a(io.a.a.b.a_2.a())
+                .filter((Predicate<Boolean>) isConnected -> isConnected)
+                .doOnNext((Consumer<Boolean>) isConnected -> getMvpView().showLoading())
+                .flatMap((Function<Boolean, Observable<ApiResponse<Identification>>>) s -> getDataManager().fetchAuthInfo(getDataManager().getPreferences().getAccessToken())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                 )
-                .a((io.a.d.d_2<ApiResponse<Identification>>) apiResponse -> {
+                .subscribe((Consumer<ApiResponse<Identification>>) apiResponse -> {
 
                     System.out.println("apiResponse = " + apiResponse);
 
@@ -55,7 +62,7 @@ public class IdentificationPresenterImpl<V extends IdentityView> extends BasePre
                     }
 
 
-                }, (io.a.d.d_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     System.out.println("error = " + throwable.getMessage());
                     getMvpView().hideLoading();
                     getMvpView().onError(throwable.getMessage());

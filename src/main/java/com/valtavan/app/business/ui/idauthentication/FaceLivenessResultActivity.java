@@ -175,7 +175,7 @@ public class FaceLivenessResultActivity extends BaseActivity implements IDView {
     @OnClick
     void onStatusClick(){
         if(btn_status.isSelected()){
-            Intent intent = IdentitySelectionActivity.newIntent(this);
+            Intent intent = IdentitySelectionActivity.createIntent(this);
             intent.putExtra("class", getClassName());
             startActivity(intent);
         }
@@ -186,7 +186,7 @@ public class FaceLivenessResultActivity extends BaseActivity implements IDView {
 
     @OnClick
     void onRetryClick(){
-        Intent intent = IdentitySelectionActivity.newIntent(this);
+        Intent intent = IdentitySelectionActivity.createIntent(this);
         intent.putExtra("class", getClassName());
         startActivity(intent);
     }

@@ -40,19 +40,26 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.allen.library.SuperTextView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.valtavan.app.business.R;
 import com.valtavan.app.business.ui.base.BaseActivity;
 import com.valtavan.app.business.ui.easydialog.ConfirmDialog;
 import com.valtavan.app.business.ui.easydialog.InformationCardDialog;
-import com.valtavan.app.business.ui.im.common.SimpleTextWatcher;
+import com.valtavan.app.business.ui.im.widget.SimpleTextWatcher;
 import com.valtavan.app.business.utils.CommonUtils;
 import com.sensetime.sample.common.idcard.IdCardActivity;
+
+import id.zelory.compressor.Compressor;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.functions.Consumer;
 
 public class IDActivity extends BaseActivity implements
         View.OnClickListener, PopupWindow.OnDismissListener {
@@ -212,11 +219,11 @@ public class IDActivity extends BaseActivity implements
      * arrives under request code 102.
      */
     private void scanIdCard() {
-        new com.i.a.b_2(this).b(
+        new RxPermissions(this).request(
                 Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE).b(new io.a.d.d_2<Boolean>() {
+                Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
             @Override
-            public void a(Boolean granted) {
+            public void accept(Boolean granted) {
                 if (granted) {
                     Intent intent = new Intent(IDActivity.this, IdCardActivity.class);
                     intent.putExtra("extra_scan_mode", 2);
@@ -318,16 +325,16 @@ public class IDActivity extends BaseActivity implements
                     if (data == null ? true : "android.media.action.IMAGE_CAPTURE".equals(data.getAction())) {
                         try {
                             // If compression throws, compressedFile keeps its previous value.
-                            compressedFile = imageCompressor.a(captureFile);
+                            compressedFile = imageCompressor.compressToFile(captureFile);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                        com.c.a.c_2.a(this)
-                                .f()
-                                .a(compressedFile)
-                                .a(new com.c.a.g.a.f_2<Bitmap>() {
+                        Glide.with(this)
+                                .asBitmap()
+                                .load(compressedFile)
+                                .into(new SimpleTarget<Bitmap>() {
                                     @Override
-                                    public void a(Bitmap bitmap, com.c.a.g.b.b_2<? super Bitmap> transition) {
+                                    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                                         showCapturedImage(iv_info_card, bitmap);
                                     }
                                 });
@@ -336,17 +343,17 @@ public class IDActivity extends BaseActivity implements
                         String path = CommonUtils.getPathFromUri(this, uri);
                         try {
                             File imageFile = new File(path);
-                            compressedFile = imageCompressor.a(imageFile);
+                            compressedFile = imageCompressor.compressToFile(imageFile);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
 
-                        com.c.a.c_2.a(this)
-                                .f()
-                                .a(compressedFile)
-                                .a(new com.c.a.g.a.f_2<Bitmap>() {
+                        Glide.with(this)
+                                .asBitmap()
+                                .load(compressedFile)
+                                .into(new SimpleTarget<Bitmap>() {
                                     @Override
-                                    public void a(Bitmap bitmap, com.c.a.g.b.b_2<? super Bitmap> transition) {
+                                    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                                         showCapturedImage(iv_info_card, bitmap);
                                     }
                                 });
@@ -375,15 +382,15 @@ public class IDActivity extends BaseActivity implements
                     showCapturedImage(iv_back, bitmapB);
 
                     String name = data.getStringExtra("extra_name");
-                    stv_name.a(name);
+                    stv_name.setRightString(name);
                     String sex = data.getStringExtra("extra_sex");
-                    stv_gender.a(sex);
+                    stv_gender.setRightString(sex);
                     String birthday = data.getStringExtra("extra_birthday");
-                    stv_birthday.a(birthday);
+                    stv_birthday.setRightString(birthday);
                     String cardNo = data.getStringExtra("extra_number");
-                    stv_id_card_no.a(cardNo);
+                    stv_id_card_no.setRightString(cardNo);
                     String timeLimit = data.getStringExtra("extra_timelimit");
-                    stv_useful_life.a(timeLimit);
+                    stv_useful_life.setRightString(timeLimit);
 
                     // Next is enabled only when all five recognised fields are non-empty.
                     if (TextUtils.isEmpty(name) ||
@@ -458,7 +465,7 @@ public class IDActivity extends BaseActivity implements
             R.drawable.ic_personal_step2
     };
 
-    d.a.a.a_2 imageCompressor;
+    Compressor imageCompressor;
 
     public void onBack(View v) {
         onBackPressed();
@@ -544,7 +551,7 @@ public class IDActivity extends BaseActivity implements
                             startActivity(intent);
                         }
                     })
-                    .show(f());
+                    .show(getSupportFragmentManager());
             tv_title.setSelected(false);
         }
     }
@@ -559,19 +566,19 @@ public class IDActivity extends BaseActivity implements
         // Housekeepers upload a qualification, so they get a different dialog layout.
         InformationCardDialog.newInstance(TextUtils.equals(getIdentity(), IdentityType.HOUSEKEEPER.name()) ?
                 R.layout.dialog_qualification : R.layout.dialog_information_card)
-                .setOnTakePhotoListener(new InformationCardDialog.OnTakePhotoListener() {
+                .setCameraListener(new InformationCardDialog.CameraListener() {
                     @Override
-                    public void onTakePhoto() {
+                    public void onCamera() {
                         takePhoto();
                     }
                 })
-                .setOnPickPhotoListener(new InformationCardDialog.OnPickPhotoListener() {
+                .setGalleryListener(new InformationCardDialog.GalleryListener() {
                     @Override
-                    public void onPickPhoto() {
+                    public void onGallery() {
                         pickFromGallery();
                     }
                 })
-                .show(f());
+                .show(getSupportFragmentManager());
     }
 
     @OnClick(R.id.btn_next)
@@ -582,12 +589,12 @@ public class IDActivity extends BaseActivity implements
         if (TextUtils.equals(getIdentity(), IdentityType.OWNER.name()) ||
                 TextUtils.equals(getIdentity(), IdentityType.SUBLET.name())) {
 
-            new com.i.a.b_2(this).b(
+            new RxPermissions(this).request(
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .b(new io.a.d.d_2<Boolean>() {
+                    .subscribe(new Consumer<Boolean>() {
                         @Override
-                        public void a(Boolean granted) {
+                        public void accept(Boolean granted) {
                             if (granted) {
                                 Identification identification = new Identification();
                                 identification.setName(stv_name.getRightString());
@@ -595,9 +602,9 @@ public class IDActivity extends BaseActivity implements
                                 identification.setIdCardNo(stv_id_card_no.getRightString());
                                 identification.setBirthday(stv_birthday.getRightString());
                                 identification.setUsefulLife(stv_useful_life.getRightString());
-                                identification.setFrontImagePath(frontImagePath);
-                                identification.setBackImagePath(backImagePath);
-                                identification.setIdentityType(getIdentityIndex());
+                                identification.setFront(frontImagePath);
+                                identification.setBack(backImagePath);
+                                identification.setIdentity(getIdentityIndex());
                                 startFaceLiveness(identification);
                             }
                         }
@@ -624,12 +631,12 @@ public class IDActivity extends BaseActivity implements
                     if (btn_next.isEnabled()) btn_next.setEnabled(false);
                 }
             } else if (va_step.getDisplayedChild() == 1) {
-                new com.i.a.b_2(this).b(
+                new RxPermissions(this).request(
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .b(new io.a.d.d_2<Boolean>() {
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
-                            public void a(Boolean granted) {
+                            public void accept(Boolean granted) {
                                 if (granted) {
                                     Identification identification = new Identification();
                                     identification.setName(stv_name.getRightString());
@@ -638,10 +645,10 @@ public class IDActivity extends BaseActivity implements
                                     identification.setBirthday(stv_birthday.getRightString());
                                     identification.setUsefulLife(stv_useful_life.getRightString());
                                     identification.setCompany(et_company.getText().toString().trim());
-                                    identification.setFrontImagePath(frontImagePath);
-                                    identification.setBackImagePath(backImagePath);
-                                    identification.setInfoCardFile(compressedFile);
-                                    identification.setIdentityType(getIdentityIndex());
+                                    identification.setFront(frontImagePath);
+                                    identification.setBack(backImagePath);
+                                    identification.setBusinessCard(compressedFile);
+                                    identification.setIdentity(getIdentityIndex());
 
                                     startFaceLiveness(identification);
                                 }

@@ -1,16 +1,18 @@
 package com.valtavan.app.business.ui.idauthentication;
 
+import id.zelory.compressor.Compressor;
+
 public final class IDActivity_MembersInjector implements dagger.MembersInjector<IDActivity> {
-  private final javax.inject.Provider<d.a.a.a_2> provider;
+  private final javax.inject.Provider<Compressor> provider;
 
   public IDActivity_MembersInjector(
-      javax.inject.Provider<d.a.a.a_2> provider) {
+      javax.inject.Provider<Compressor> provider) {
     assert provider != null;
     this.provider = provider;
   }
 
   public static dagger.MembersInjector<IDActivity> create(
-      javax.inject.Provider<d.a.a.a_2> provider) {
+      javax.inject.Provider<Compressor> provider) {
     return new IDActivity_MembersInjector(provider);
   }
 

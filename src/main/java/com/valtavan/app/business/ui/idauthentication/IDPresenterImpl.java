@@ -7,7 +7,7 @@ import com.valtavan.app.business.data.AppDataSource;
 import com.valtavan.app.business.data.model.ApiResponse;
 import com.valtavan.app.business.data.model.Verification;
 import com.valtavan.app.business.ui.base.BasePresenter;
-import com.valtavan.app.business.utils.utils.SchedulerProvider;
+import com.valtavan.app.business.utils.rx.SchedulerProvider;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -15,6 +15,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 public class IDPresenterImpl<V extends IDView> extends BasePresenter<V> implements IDPresenter<V> {
   public IDPresenterImpl(AppDataSource dataSource,
@@ -28,8 +29,8 @@ public class IDPresenterImpl<V extends IDView> extends BasePresenter<V> implemen
     // Steps: check network, show loading, run the ID-card check, then submit the identification
     // with the stored access token. The subscription goes into the composite disposable so it can
     // be disposed with the presenter's other work.
-    getCompositeDisposable().a(getDataManager().isNetworkAvailable()
-        .a(new Consumer<Boolean>() {
+    getCompositeDisposable().add(getDataManager().isNetworkAvailable()
+        .doOnNext(new Consumer<Boolean>() {
           @Override
           public void accept(Boolean isNetworkAvailable) {
             // Without network only an error is shown; the predicate below then returns false for
@@ -39,28 +40,28 @@ public class IDPresenterImpl<V extends IDView> extends BasePresenter<V> implemen
             }
           }
         })
-        .a(new Predicate<Boolean>() {
+        .filter(new Predicate<Boolean>() {
           @Override
           public boolean test(Boolean isNetworkAvailable) {
             return isNetworkAvailable;
           }
         })
-        .a(new Consumer<Boolean>() {
+        .doOnNext(new Consumer<Boolean>() {
           @Override
           public void accept(Boolean isNetworkAvailable) {
             getMvpView().showLoading();
           }
         })
-        .a(new Function<Boolean, io.a.f_2<Verification>>() {
+        .flatMap(new Function<Boolean, Observable<Verification>>() {
           @Override
-          public io.a.f_2<Verification> apply(Boolean isNetworkAvailable) {
+          public Observable<Verification> apply(Boolean isNetworkAvailable) {
             Log.d("zzz", "name = " + identification.getName());
             // Only name, ID number and face are sent for the check; front, back and business card
             // are not used in this step.
             return getDataManager().recognizeIdCard(identification.getName(), identification.getIdCardNo(), identification.getFace())
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Predicate<Verification>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(new Predicate<Verification>() {
                   @Override
                   public boolean test(Verification verification) {
                     Log.d("zzz", verification.toString());
@@ -90,15 +91,15 @@ public class IDPresenterImpl<V extends IDView> extends BasePresenter<V> implemen
                 });
           }
         })
-        .a(Schedulers.a())
-        .a(new Function<Verification, io.a.f_2<ApiResponse>>() {
+        .observeOn(Schedulers.io())
+        .flatMap(new Function<Verification, Observable<ApiResponse>>() {
           @Override
-          public io.a.f_2<ApiResponse> apply(Verification verification) {
-            return getDataManager().submitIdAuthentication(getDataManager().getPreferencesHelper().getAccessToken(), identification);
+          public Observable<ApiResponse> apply(Verification verification) {
+            return getDataManager().submitIdAuthentication(getDataManager().getPreferences().getAccessToken(), identification);
           }
         })
-        .a(AndroidSchedulers.mainThread())
-        .a(new Consumer<ApiResponse>() {
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Consumer<ApiResponse>() {
                @Override
                public void accept(ApiResponse response) {
                  Log.d("zzz", response.toString());

@@ -1,7 +1,7 @@
 package com.valtavan.app.business.ui.idauthentication;
 
 import com.valtavan.app.business.data.AppDataSource;
-import com.valtavan.app.business.utils.utils.SchedulerProvider;
+import com.valtavan.app.business.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

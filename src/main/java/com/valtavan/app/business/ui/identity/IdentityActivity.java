@@ -58,11 +58,11 @@ public class IdentityActivity extends BaseActivity implements IdentityView, Text
         setContentView(R.layout.activity_identity);
 
         // inject
-        getComponent().inject(this);
+        getActivityComponent().inject(this);
         // Injection must come first because onAttachView reads the injected presenter, and views
         // are bound before setupViews touches them.
-        setUnbinder(ButterKnife.bind(this));
-        presenter.onAttachView(this);
+        setUnBinder(ButterKnife.bind(this));
+        presenter.onAttach(this);
 
         //ui setup
         setupViews();
@@ -186,18 +186,18 @@ public class IdentityActivity extends BaseActivity implements IdentityView, Text
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_confirm)
     void onConfirmClick() {
         // The trimmed input is returned, so it may differ from what is shown in the field.
         finishWithResult(actv_unit.getText().toString().trim());
     }
 
-    @OnClick
+    @OnClick(R.id.ib_back)
     void onBackClick() {
         onBackPressed();
     }
 
-    @OnClick
+    @OnClick(R.id.ib_clear)
     void onClearClick() {
         if (actv_unit.getText().toString().trim().length() > 0)
             actv_unit.setText("");

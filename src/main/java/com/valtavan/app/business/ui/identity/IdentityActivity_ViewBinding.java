@@ -30,11 +30,11 @@ public class IdentityActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.actv_unit = Utils.b(source, R.id.actv_unit, "field 'actv_unit'", AutoCompleteTextView.class);
+    target.actv_unit = Utils.findRequiredViewAsType(source, R.id.actv_unit, "field 'actv_unit'", AutoCompleteTextView.class);
     // findRequiredView fails if the id is missing from the layout, so each bound view must exist
     // in activity_identity.
     view = Utils.findRequiredView(source, R.id.ib_clear, "field 'ib_clear' and method 'onClearClick'");
-    target.ib_clear = Utils.c(view, R.id.ib_clear, "field 'ib_clear'", ImageButton.class);
+    target.ib_clear = Utils.castView(view, R.id.ib_clear, "field 'ib_clear'", ImageButton.class);
     ibClearView = view;
     // The debouncing listener suppresses rapid repeated clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,7 +44,7 @@ public class IdentityActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btn_confirm' and method 'onConfirmClick'");
-    target.btn_confirm = Utils.c(view, R.id.btn_confirm, "field 'btn_confirm'", Button.class);
+    target.btn_confirm = Utils.castView(view, R.id.btn_confirm, "field 'btn_confirm'", Button.class);
     btnConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,9 +52,9 @@ public class IdentityActivity_ViewBinding implements Unbinder {
         target.onConfirmClick();
       }
     });
-    target.va_list = Utils.b(source, R.id.va_list, "field 'va_list'", ViewAnimator.class);
-    target.listView = Utils.b(source, R.id.list_view, "field 'listView'", ListView.class);
-    target.tv_no_result = Utils.b(source, R.id.tv_no_result, "field 'tv_no_result'", TextView.class);
+    target.va_list = Utils.findRequiredViewAsType(source, R.id.va_list, "field 'va_list'", ViewAnimator.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.list_view, "field 'listView'", ListView.class);
+    target.tv_no_result = Utils.findRequiredViewAsType(source, R.id.tv_no_result, "field 'tv_no_result'", TextView.class);
     // ib_back only gets a click handler. The activity keeps no field for it.
     view = Utils.findRequiredView(source, R.id.ib_back, "method 'onBackClick'");
     ibBackView = view;

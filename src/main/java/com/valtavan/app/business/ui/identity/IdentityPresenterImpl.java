@@ -6,7 +6,7 @@ import com.valtavan.app.business.data.model.ApiResponse;
 import com.valtavan.app.business.ui.base.BasePresenter;
 import com.valtavan.app.business.utils.rx.SchedulerProvider;
 
-import io.a.f_2;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
@@ -17,7 +17,7 @@ public class IdentityPresenterImpl<V extends IdentityView> extends BasePresenter
         IdentityPresenter<V> {
 
     public IdentityPresenterImpl(AppDataSource dataManager,
-                                 SchedulerProvider schedulerProvider, io.a.b.a_2 compositeDisposable) {
+                                 SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 
@@ -25,46 +25,46 @@ public class IdentityPresenterImpl<V extends IdentityView> extends BasePresenter
     public void searchUnit(final String keyword) {
         // Checks the network, then fetches tags for the keyword. The subscription is added to the
         // composite disposable so it is disposed together with the others held there.
-        getCompositeDisposable().a(getDataManager().isNetworkAvailable()
-                .a(new Consumer<Boolean>() {
+        getCompositeDisposable().add(getDataManager().isNetworkAvailable()
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) {
                         // The connection error is shown here because the filter below drops false
                         // and nothing further runs.
                         if (!aBoolean)
-                            getView().showError(R.string.connection_error);
+                            getMvpView().showError(R.string.connection_error);
                     }
                 })
-                .a(new Predicate<Boolean>() {
+                .filter(new Predicate<Boolean>() {
                     @Override
                     public boolean test(Boolean aBoolean) {
                         return aBoolean;
                     }
                 })
-                .a(new Function<Boolean, f_2<ApiResponse<List<String>>>>() {
+                .flatMap(new Function<Boolean, Observable<ApiResponse<List<String>>>>() {
                     @Override
-                    public f_2<ApiResponse<List<String>>> apply(Boolean aBoolean) {
+                    public Observable<ApiResponse<List<String>>> apply(Boolean aBoolean) {
                         return getDataManager().fetchTags(keyword)
-                                .b(io.a.h.a_2.a())
-                                .a(io.a.a.b.a_2.a());
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                     }
-                }).a(new Consumer<ApiResponse<List<String>>>() {
+                }).subscribe(new Consumer<ApiResponse<List<String>>>() {
                     @Override
                     public void accept(ApiResponse<List<String>> apiResponse) {
                         System.out.println("apiResponse = " + apiResponse);
                         // The view may have detached before the response arrives.
-                        if (getView() == null)
+                        if (getMvpView() == null)
                             return;
                         // 200 shows the returned data and 400 shows no results. Any other code
                         // leaves the view unchanged, so the loading child stays shown.
                         switch (apiResponse.getCode()) {
 
                             case 200: {
-                                getView().showSearchResults(apiResponse.getData());
+                                getMvpView().showSearchResults(apiResponse.getData());
                                 break;
                             }
                             case 400:
-                                getView().showNoResults();
+                                getMvpView().showSearchResults(null);
                                 break;
                             default:
                                 break;
@@ -74,7 +74,7 @@ public class IdentityPresenterImpl<V extends IdentityView> extends BasePresenter
                     @Override
                     public void accept(Throwable throwable) {
                         System.out.println("error = " + throwable.getMessage());
-                        getView().showErrorMessage(throwable.getMessage());
+                        getMvpView().showError(throwable.getMessage());
                     }
                 }));
     }

@@ -7,6 +7,7 @@ import javax.inject.Provider;
 
 import com.valtavan.app.business.data.AppDataSource;
 import com.valtavan.app.business.utils.rx.SchedulerProvider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds a new IdentityPresenterImpl on every get() from the three providers, then runs
@@ -19,13 +20,13 @@ public final class IdentityPresenter_Factory<V extends IdentityView> implements 
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<io.a.b.a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public IdentityPresenter_Factory(
       MembersInjector<IdentityPresenterImpl<V>> membersInjector,
       Provider<AppDataSource> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<io.a.b.a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     // These checks run only when assertions are enabled. Otherwise a null provider is stored and
     // fails later on get().
     assert membersInjector != null;
@@ -64,7 +65,7 @@ public final class IdentityPresenter_Factory<V extends IdentityView> implements 
       MembersInjector<IdentityPresenterImpl<V>> membersInjector,
       Provider<AppDataSource> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<io.a.b.a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new IdentityPresenter_Factory<V>(
         membersInjector, dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }

@@ -39,14 +39,22 @@ public class InboxActivity extends BaseActivity implements InboxView {
         return new Intent(context, InboxActivity.class);
     }
 
-    @BindView
+    @BindView(R.id.indicator)
     IndicatorView indicatorView;
-    @BindView
+    @BindView(R.id._fragment_layout)
     FrameLayout _fragment_layout;
-    @BindView
-    TextView tv_invite, tv_waitsee, tv_complete;
-    @BindView
-    LinearLayout tv_invite_layout, tv_waitsee_layout, tv_comple_layout;
+    @BindView(R.id.tv_invite)
+    TextView tv_invite;
+    @BindView(R.id.tv_waitsee)
+    TextView tv_waitsee;
+    @BindView(R.id.tv_complet)
+    TextView tv_complete;
+    @BindView(R.id.tv_invite_layout)
+    LinearLayout tv_invite_layout;
+    @BindView(R.id.tv_waitsee_layout)
+    LinearLayout tv_waitsee_layout;
+    @BindView(R.id.tv_comple_layout)
+    LinearLayout tv_comple_layout;
     @Inject
     InboxPresenter<InboxView> presenter;
 
@@ -208,16 +216,16 @@ public class InboxActivity extends BaseActivity implements InboxView {
     }
 
     /**
-     * Injection must precede presenter.attachView. Binding must precede populateViews, which uses
+     * Injection must precede presenter.onAttach. Binding must precede populateViews, which uses
      * the bound indicator and labels.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_inbox);
-        getActivityInjector().inject(this);
-        setUnbinder(ButterKnife.bind(this));
-        presenter.attachView(this);
+        getActivityComponent().inject(this);
+        setUnBinder(ButterKnife.bind(this));
+        presenter.onAttach(this);
         this.switchFragment(R.id._fragment_layout, InboxFragment.class, "1");
         populateViews();
     }
@@ -227,7 +235,7 @@ public class InboxActivity extends BaseActivity implements InboxView {
         currentTab=3;
         this.switchFragment(R.id._fragment_layout, InboxFragment.class, "3");
         // Indicator pages are zero-based: tab 3 is page 2, tab 1 is page 0, tab 2 is page 1.
-        indicatorView.setCurrentPage(2);
+        indicatorView.scrollToPage(2);
         tv_invite.setTextColor(ContextCompat.getColor(this,R.color.dove_gray));
         tv_waitsee.setTextColor(ContextCompat.getColor(this,R.color.dove_gray));
         tv_complete.setTextColor(ContextCompat.getColor(this,R.color.black));
@@ -237,7 +245,7 @@ public class InboxActivity extends BaseActivity implements InboxView {
     void onLoadInviteOrder() {
         currentTab=1;
         this.switchFragment(R.id._fragment_layout, InboxFragment.class, "1");
-        indicatorView.setCurrentPage(0);
+        indicatorView.scrollToPage(0);
         tv_invite.setTextColor(ContextCompat.getColor(this,R.color.black));
         tv_waitsee.setTextColor(ContextCompat.getColor(this,R.color.dove_gray));
         tv_complete.setTextColor(ContextCompat.getColor(this,R.color.dove_gray));
@@ -247,7 +255,7 @@ public class InboxActivity extends BaseActivity implements InboxView {
     void onLoadWaitseeOrder() {
         currentTab=2;
         this.switchFragment(R.id._fragment_layout, InboxFragment.class, "2");
-        indicatorView.setCurrentPage(1);
+        indicatorView.scrollToPage(1);
         tv_invite.setTextColor(ContextCompat.getColor(this,R.color.dove_gray));
         tv_waitsee.setTextColor(ContextCompat.getColor(this,R.color.black));
         tv_complete.setTextColor(ContextCompat.getColor(this,R.color.dove_gray));

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.d.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtavan.app.business.R;
 import com.valtavan.app.business.data.model.Order;
 import com.valtavan.app.business.data.model.OrderList;
@@ -40,18 +40,18 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Lists orders for one tab; the tab is chosen by the fragment tag "1", "2" or "3" from
- * InboxActivity.switchFragment. The b_2 interfaces are the adapter's click, long-click and
+ * InboxActivity.switchFragment. The BaseQuickAdapter interfaces are the adapter's click, long-click and
  * load-more callbacks.
  */
-public class InboxFragment extends BaseFragment implements b_2.b_3, b_2.c_2, b_2.d_2,
+public class InboxFragment extends BaseFragment implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemLongClickListener, BaseQuickAdapter.RequestLoadMoreListener,
         InboxView, OnRefreshListener {
 
     private View rootView;
     @Inject
     InboxPresenter<InboxView> presenter;
-    @BindView
+    @BindView(R.id.rv_inbox)
     RecyclerView rv_inbox;
-    @BindView
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     protected OrderAdapter adapter;
     protected List<Order> orders;
@@ -67,7 +67,7 @@ public class InboxFragment extends BaseFragment implements b_2.b_3, b_2.c_2, b_2
     int totalCount=0;
 
     @Override
-    protected void onInitView(View rootView) {
+    protected void initViews(View rootView) {
     }
 
     private void initViews(View rootView, Bundle savedInstanceState) {
@@ -87,62 +87,62 @@ public class InboxFragment extends BaseFragment implements b_2.b_3, b_2.c_2, b_2
         // Inflated against the list's parent for layout params but not attached (false).
         emptyView = getLayoutInflater().inflate(R.layout.layout_empty_invite,
                 (ViewGroup) rv_inbox.getParent(), false);
-        adapter.b(emptyView);
+        adapter.setEmptyView(emptyView);
         refreshLayout.setOnRefreshListener(this);
-        adapter.a(this, rv_inbox);
-        adapter.a((b_2.b_3) this);
-        adapter.a((b_2.c_2) this);
-        refreshLayout.h();
+        adapter.setOnLoadMoreListener(this, rv_inbox);
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
+        adapter.setOnItemLongClickListener((BaseQuickAdapter.OnItemLongClickListener) this);
+        refreshLayout.autoRefresh();
     }
 
     /**
      * Non-empty results are added after the current items and advance pageIndex. Once the loaded
-     * count reaches this tab's total, adapter.b(false) is called. For example, 25 loaded with
+     * count reaches this tab's total, adapter.setEnableLoadMore(false) is called. For example, 25 loaded with
      * countStatus1 25 on tag "1" triggers it. Tags other than 1–3 leave totalCount unchanged.
      */
     @Override
     public void showOrders(OrderList orderList) {
-        if (adapter.n() != null) {
-            adapter.n().clear();
+        if (adapter.getData() != null) {
+            adapter.getData().clear();
         }
 
         List<Order> correctly_orders = orderList.getList();
         if (correctly_orders != null && correctly_orders.size() > 0) {
             int size = orders.size();
-            adapter.a(size, orderList.getList());
+            adapter.addData(size, orderList.getList());
             pageIndex++;
             ((InboxActivity)activity).updateBadges(orderList.getCount());
         } else {
-            adapter.e();
+            adapter.notifyDataSetChanged();
         }
         if (refreshLayout.getState() == RefreshState.Refreshing) {
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         }
-        if (adapter.j()) {
-            adapter.k();
+        if (adapter.isLoading()) {
+            adapter.loadMoreComplete();
         }
         if (orderList.getCount() != null) {
             if (this.getTag().equals("1")) {
                 totalCount = orderList.getCount().getCountStatus1();
                 if (orders.size() >= Integer.valueOf(orderList.getCount().getCountStatus1())) {
-                    adapter.b(false);
+                    adapter.setEnableLoadMore(false);
                 }
             } else if (this.getTag().equals("2")) {
                 totalCount = orderList.getCount().getCountStatus2();
                 if (orders.size() >= Integer.valueOf(orderList.getCount().getCountStatus2())) {
-                    adapter.b(false);
+                    adapter.setEnableLoadMore(false);
                 }
             } else if (this.getTag().equals("3")) {
                 totalCount = orderList.getCount().getCountStatus3();
                 if (orders.size() >= Integer.valueOf(orderList.getCount().getCountStatus3())) {
-                    adapter.b(false);
+                    adapter.setEnableLoadMore(false);
                 }
             }
         }
     }
 
     /**
-     * Same steps as showOrders minus the initial adapter.n() clearing, so pages accumulate.
+     * Same steps as showOrders minus the initial adapter.getData() clearing, so pages accumulate.
      */
     @Override
     public void appendOrders(OrderList orderList) {
@@ -150,33 +150,33 @@ public class InboxFragment extends BaseFragment implements b_2.b_3, b_2.c_2, b_2
         List<Order> correctly_orders = orderList.getList();
         if (correctly_orders != null && correctly_orders.size() > 0) {
             int size = orders.size();
-            adapter.a(size, orderList.getList());
+            adapter.addData(size, orderList.getList());
             pageIndex++;
             ((InboxActivity)activity).updateBadges(orderList.getCount());
         } else {
-            adapter.e();
+            adapter.notifyDataSetChanged();
         }
         if (refreshLayout.getState() == RefreshState.Refreshing) {
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         }
-        if (adapter.j()) {
-            adapter.k();
+        if (adapter.isLoading()) {
+            adapter.loadMoreComplete();
         }
         if (orderList.getCount() != null) {
             if (this.getTag().equals("1")) {
                 totalCount = orderList.getCount().getCountStatus1();
                 if (orders.size() >= Integer.valueOf(orderList.getCount().getCountStatus1())) {
-                    adapter.b(false);
+                    adapter.setEnableLoadMore(false);
                 }
             } else if (this.getTag().equals("2")) {
                 totalCount = orderList.getCount().getCountStatus2();
                 if (orders.size() >= Integer.valueOf(orderList.getCount().getCountStatus2())) {
-                    adapter.b(false);
+                    adapter.setEnableLoadMore(false);
                 }
             } else if (this.getTag().equals("3")) {
                 totalCount = orderList.getCount().getCountStatus3();
                 if (orders.size() >= Integer.valueOf(orderList.getCount().getCountStatus3())) {
-                    adapter.b(false);
+                    adapter.setEnableLoadMore(false);
                 }
             }
         }
@@ -188,7 +188,7 @@ public class InboxFragment extends BaseFragment implements b_2.b_3, b_2.c_2, b_2
      */
     @Override
     public void onOrderConfirmed(int adapterPosition) {
-        adapter.g(adapterPosition);
+        adapter.remove(adapterPosition);
         totalCount--;
         ((InboxActivity)activity).updateTabCount(this.getTag(),totalCount);
     }
@@ -204,7 +204,7 @@ public class InboxFragment extends BaseFragment implements b_2.b_3, b_2.c_2, b_2
             if (activityInjector != null) {
                 activityInjector.inject(this);
                 setUnbinder(ButterKnife.bind(this, rootView));
-                presenter.attachView(this);
+                presenter.onAttach(this);
             }
             initViews(rootView,savedInstanceState);
         }
@@ -222,22 +222,22 @@ public class InboxFragment extends BaseFragment implements b_2.b_3, b_2.c_2, b_2
     }
 
     /**
-     * Restarts from page 1 with an empty list and calls adapter.b(true) to undo the b(false) set
+     * Restarts from page 1 with an empty list and calls adapter.setEnableLoadMore(true) to undo the setEnableLoadMore(false) set
      * at end of list.
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 0;
         orders.clear();
-        if (!adapter.m()) {
-            adapter.b(true);
+        if (!adapter.isLoadMoreEnable()) {
+            adapter.setEnableLoadMore(true);
         }
         presenter.loadOrders(pageIndex + 1, getTag());
     }
 
     // item click: opens the order detail
     @Override
-    public void b(b_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The fragment tag and position travel with the order to the detail screen.
         Intent intent = OrderDetailActivity.newIntent(activity);
         intent.putExtra("order", orders.get(position));
@@ -248,15 +248,15 @@ public class InboxFragment extends BaseFragment implements b_2.b_3, b_2.c_2, b_2
 
     // load more request
     @Override
-    public void l_() {
-        // Asks for the next page only while adapter.m() is true.
-        if (!adapter.m()) return;
+    public void onLoadMoreRequested() {
+        // Asks for the next page only while adapter.isLoadMoreEnable() is true.
+        if (!adapter.isLoadMoreEnable()) return;
         presenter.loadMoreOrders(pageIndex + 1, getTag());
     }
 
     // item long click: asks for deletion, then confirmation
     @Override
-    public boolean a(b_2 adapter, View view, int pos) {
+    public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int pos) {
 
         DeleteDialog.newInstance()
                 .setOnDeleteListener(new DeleteDialog.OnDeleteListener() {
@@ -285,9 +285,9 @@ public class InboxFragment extends BaseFragment implements b_2.b_3, b_2.c_2, b_2
         super.onHiddenChanged(hidden);
         if (!hidden) {
             if (refreshLayout.getState() == RefreshState.Refreshing) {
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
             }
-            refreshLayout.h();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -306,10 +306,10 @@ public class InboxFragment extends BaseFragment implements b_2.b_3, b_2.c_2, b_2
     public void onVisible() {
         super.onVisible();
         if (refreshLayout.getState() == RefreshState.Refreshing) {
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         }
-        if (adapter.j()) {
-            adapter.l();
+        if (adapter.isLoading()) {
+            adapter.loadMoreFail();
         }
     }
 
@@ -321,7 +321,7 @@ public class InboxFragment extends BaseFragment implements b_2.b_3, b_2.c_2, b_2
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMainEventBus(OrderInfo orderInfo) {
         if (Integer.valueOf(orderInfo.getText()) == Integer.valueOf(this.getTag())) {
-            adapter.g(orderInfo.getCode());
+            adapter.remove(orderInfo.getCode());
             totalCount=Integer.valueOf(totalCount)-1;
             ((InboxActivity)activity).updateTabCount(this.getTag(),totalCount);
         }

@@ -29,28 +29,28 @@ public class InboxPresenterImpl<V extends InboxView> extends BasePresenter<V> im
 
     @Override
     public void loadOrders(final int pageNo, final String status) {
-        getDisposables().a(getDataManager().isNetworkAvailable()
-                .a(new Consumer<Boolean>() {
+        getCompositeDisposable().add(getDataManager().isNetworkAvailable()
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isConnected) {
                         if (!isConnected) {
-                            getView().showToast(R.string.connection_error);
+                            getMvpView().showError(R.string.connection_error);
                         }
                     }
                 })
-                .a(new Predicate<Boolean>() {
+                .filter(new Predicate<Boolean>() {
                     @Override
                     public boolean test(Boolean isConnected) {
                         // Only a connected result moves on to the request.
                         return isConnected;
                     }
                 })
-                .a(new Consumer<Boolean>() {
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) {
                     }
                 })
-                .a(new Function<Boolean, Observable<ApiResponse<OrderList>>>() {
+                .flatMap(new Function<Boolean, Observable<ApiResponse<OrderList>>>() {
                     @Override
                     public Observable<ApiResponse<OrderList>> apply(Boolean aBoolean) {
                         // Page 1 sends 0. Later pages resend the select time saved from the last
@@ -62,11 +62,11 @@ public class InboxPresenterImpl<V extends InboxView> extends BasePresenter<V> im
                         // Results come back on the Android main thread because the consumers below
                         // update the view.
                         return getDataManager().fetchHousePage(getDataManager().getUser().getToken(), pageNo, timestamp, status)
-                                .b(Schedulers.a())
-                                .a(AndroidSchedulers.mainThread());
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                     }
                 })
-                .a(new Consumer<ApiResponse<OrderList>>() {
+                .subscribe(new Consumer<ApiResponse<OrderList>>() {
                     @Override
                     public void accept(ApiResponse<OrderList> result) {
                         System.out.println(result);
@@ -75,17 +75,17 @@ public class InboxPresenterImpl<V extends InboxView> extends BasePresenter<V> im
                                 OrderList orderList = result.getData();
                                 // Saved before display so the next page request can read it.
                                 getDataManager().setLong("PREF_KEY_ORDER_SELECT_TIME", orderList.getSelectTime());
-                                getView().showOrders(orderList);
+                                getMvpView().showOrders(orderList);
                                 break;
                             case 400:
                                 // A 400 code is treated as an expired session, not shown as a
                                 // message.
-                                getView().onSessionExpired();
+                                getMvpView().onBadRequest();
                                 break;
                             default:
                                 // Any other code shows the server's message and keeps the current
                                 // list.
-                                getView().showMessage(result.getMessage());
+                                getMvpView().showMessage(result.getMessage());
                                 break;
                         }
                     }
@@ -94,7 +94,7 @@ public class InboxPresenterImpl<V extends InboxView> extends BasePresenter<V> im
                     public void accept(Throwable throwable) {
                         System.out.println("error message = " + throwable.getMessage());
                         // Transport or parse failures reach here, not non-200 codes.
-                        getView().showError(throwable.getMessage());
+                        getMvpView().showError(throwable.getMessage());
                     }
                 })
         );
@@ -102,56 +102,56 @@ public class InboxPresenterImpl<V extends InboxView> extends BasePresenter<V> im
 
     @Override
     public void confirmOrder(final Order order) {
-        getDisposables().a(getDataManager().isNetworkAvailable()
-                .a(new Consumer<Boolean>() {
+        getCompositeDisposable().add(getDataManager().isNetworkAvailable()
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isConnected) {
                         // This toast is the only feedback when offline. No loading indicator is
                         // shown.
                         if (!isConnected) {
-                            getView().showToast(R.string.connection_error);
+                            getMvpView().showError(R.string.connection_error);
                         }
                     }
                 })
-                .a(new Predicate<Boolean>() {
+                .filter(new Predicate<Boolean>() {
                     @Override
                     public boolean test(Boolean isConnected) {
                         return isConnected;
                     }
                 })
-                .a(new Consumer<Boolean>() {
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) {
                         // Loading starts only once connected, so each path below must hide it.
-                        getView().showLoading();
+                        getMvpView().showLoading();
                     }
                 })
-                .a(new Function<Boolean, Observable<ApiResponse>>() {
+                .flatMap(new Function<Boolean, Observable<ApiResponse>>() {
                     @Override
                     public Observable<ApiResponse> apply(Boolean aBoolean) {
                         // Results come back on the Android main thread because the consumers below
                         // update the view.
-                        return getDataManager().confirmOrder(order.getOrderId())
-                                .b(Schedulers.a())
-                                .a(AndroidSchedulers.mainThread());
+                        return getDataManager().deleteHouse(order.getOrderId())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                     }
                 })
-                .a(new Consumer<ApiResponse>() {
+                .subscribe(new Consumer<ApiResponse>() {
                     @Override
                     public void accept(ApiResponse result) {
                         System.out.println(result);
                         // Hidden before the code check so every response code clears it.
-                        getView().hideLoading();
+                        getMvpView().hideLoading();
                         switch (result.getCode()) {
                             case 200:
                                 // The order carries its own adapter position, so the view can
                                 // update that row.
-                                getView().onOrderConfirmed(order.getAdapterPosition());
+                                getMvpView().onOrderConfirmed(order.getAdapterPosition());
                                 break;
                             // This method has no 400 case. An expired session lands here as a
                             // plain message.
                             default:
-                                getView().showMessage(result.getMessage());
+                                getMvpView().showMessage(result.getMessage());
                                 break;
                         }
                     }
@@ -160,8 +160,8 @@ public class InboxPresenterImpl<V extends InboxView> extends BasePresenter<V> im
                     public void accept(Throwable throwable) {
                         System.out.println("error message = " + throwable.getMessage());
                         // Also hidden on failure, or the indicator would stay visible.
-                        getView().hideLoading();
-                        getView().showError(throwable.getMessage());
+                        getMvpView().hideLoading();
+                        getMvpView().showError(throwable.getMessage());
                     }
                 })
         );
@@ -169,27 +169,27 @@ public class InboxPresenterImpl<V extends InboxView> extends BasePresenter<V> im
 
     @Override
     public void loadMoreOrders(final int pageNo, final String status) {
-        getDisposables().a(getDataManager().isNetworkAvailable()
-                .a(new Consumer<Boolean>() {
+        getCompositeDisposable().add(getDataManager().isNetworkAvailable()
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isConnected) {
                         if (!isConnected) {
-                            getView().showToast(R.string.connection_error);
+                            getMvpView().showError(R.string.connection_error);
                         }
                     }
                 })
-                .a(new Predicate<Boolean>() {
+                .filter(new Predicate<Boolean>() {
                     @Override
                     public boolean test(Boolean isConnected) {
                         return isConnected;
                     }
                 })
-                .a(new Consumer<Boolean>() {
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) {
                     }
                 })
-                .a(new Function<Boolean, Observable<ApiResponse<OrderList>>>() {
+                .flatMap(new Function<Boolean, Observable<ApiResponse<OrderList>>>() {
                     @Override
                     public Observable<ApiResponse<OrderList>> apply(Boolean aBoolean) {
                         // Same rule as loadOrders: page 1 sends 0, later pages send the saved
@@ -199,11 +199,11 @@ public class InboxPresenterImpl<V extends InboxView> extends BasePresenter<V> im
                             timestamp = getDataManager().getLong("PREF_KEY_ORDER_SELECT_TIME");
                         }
                         return getDataManager().fetchHousePage(getDataManager().getUser().getToken(), pageNo, timestamp, status)
-                                .b(Schedulers.a())
-                                .a(AndroidSchedulers.mainThread());
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                     }
                 })
-                .a(new Consumer<ApiResponse<OrderList>>() {
+                .subscribe(new Consumer<ApiResponse<OrderList>>() {
                     @Override
                     public void accept(ApiResponse<OrderList> result) {
                         System.out.println(result);
@@ -212,14 +212,14 @@ public class InboxPresenterImpl<V extends InboxView> extends BasePresenter<V> im
                                 OrderList orderList = result.getData();
                                 // Saved before appending so the next page request can read it.
                                 getDataManager().setLong("PREF_KEY_ORDER_SELECT_TIME", orderList.getSelectTime());
-                                getView().appendOrders(orderList);
+                                getMvpView().appendOrders(orderList);
                                 break;
                             // A 400 code is treated as an expired session, not shown as a message.
                             case 400:
-                                getView().onSessionExpired();
+                                getMvpView().onBadRequest();
                                 break;
                             default:
-                                getView().showMessage(result.getMessage());
+                                getMvpView().showMessage(result.getMessage());
                                 break;
                         }
                     }
@@ -227,7 +227,7 @@ public class InboxPresenterImpl<V extends InboxView> extends BasePresenter<V> im
                     @Override
                     public void accept(Throwable throwable) {
                         System.out.println("error message = " + throwable.getMessage());
-                        getView().showError(throwable.getMessage());
+                        getMvpView().showError(throwable.getMessage());
                     }
                 })
         );

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.c.a.c_2;
+import com.bumptech.glide.Glide;
 import com.valtavan.app.business.R;
 import com.valtavan.app.business.ui.base.BaseActivity;
 import com.valtavan.app.business.ui.home.HomeActivity;
@@ -46,13 +46,13 @@ public class IntroActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_intro);
-        bind(ButterKnife.bind(this));
+        setUnBinder(ButterKnife.bind(this));
         setupViews();
     }
 
     @Override
     protected void setupViews() {
-        pager.a(new ViewPager.OnPageChangeListener() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }
@@ -122,9 +122,9 @@ public class IntroActivity extends BaseActivity {
             View itemView = inflater.inflate(R.layout.item_intro, container, false);
             ImageView image = (ImageView) itemView.findViewById(R.id.image);
 
-            c_2.a(IntroActivity.this)
-                    .a(pageImages[position])
-                    .a(image);
+            Glide.with(IntroActivity.this)
+                    .load(pageImages[position])
+                    .into(image);
 
             container.addView(itemView);
 

@@ -52,7 +52,7 @@ public class InvitedActivity extends BaseActivity implements InvitedView {
         // Injection must run before onAttach because it sets presenter. Views must be bound before
         // setupViews fills them.
         getActivityComponent().inject(this);
-        bind(ButterKnife.bind(this));
+        setUnBinder(ButterKnife.bind(this));
         presenter.onAttach(this);
         setupViews();
     }

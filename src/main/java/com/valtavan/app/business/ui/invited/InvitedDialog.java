@@ -18,11 +18,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.valtavan.app.business.R;
-import com.valtavan.app.business.di.component.ActivityHost;
-import com.valtavan.app.business.utils.CategoryUtils;
+import com.valtavan.app.business.di.ActivityInjector;
+import com.valtavan.app.business.utils.CommonUtils;
 import com.valtavan.app.business.utils.PhoneUtils;
-import com.valtavan.app.business.data.network.model.Demand;
-import com.valtavan.app.business.data.network.model.LoginUser;
+import com.valtavan.app.business.data.model.Demand;
+import com.valtavan.app.business.data.model.User;
 import com.valtavan.app.business.ui.base.BaseDialogFragment;
 
 /**
@@ -44,7 +44,7 @@ public class InvitedDialog extends BaseDialogFragment implements InvitedView {
 
     /**
      * The Demand is kept in the arguments bundle under "demand", so it survives fragment
-     * re-creation. showDemand and onCallClick read it back with the same key.
+     * re-creation. initViews and onCallClick read it back with the same key.
      */
     public static InvitedDialog newInstance(Demand demand) {
         Bundle args = new Bundle();
@@ -84,16 +84,16 @@ public class InvitedDialog extends BaseDialogFragment implements InvitedView {
      * user, even category, position and budget keep their layout text.
      */
     @Override
-    protected void showDemand(View view) {
+    protected void initViews(View view) {
         Bundle arguments = getArguments();
         if (arguments != null) {
             Demand demand = arguments.getParcelable("demand");
             if (demand != null) {
-                LoginUser user = demand.getUser();
+                User user = demand.getUser();
                 if (user != null) {
                     tv_username.setText(user.getName());
                     tv_category.setText(demand.getCategory());
-                    tv_position.setText(demand.getPosition());
+                    tv_position.setText(demand.getPositionName());
                     tv_budget.setText(demand.getBudget());
                 }
             }
@@ -117,7 +117,7 @@ public class InvitedDialog extends BaseDialogFragment implements InvitedView {
         if (arguments != null) {
             Demand demand = arguments.getParcelable("demand");
             if (demand != null) {
-                LoginUser user = demand.getUser();
+                User user = demand.getUser();
                 if (user != null) {
                     phone = user.getPhone();
                     // An empty number is replaced by placeholder text, and that text is still
@@ -128,7 +128,7 @@ public class InvitedDialog extends BaseDialogFragment implements InvitedView {
                         phone = PhoneUtils.formatPhone(phone);
                     }
                     //拨打电话
-                    CategoryUtils.callPhone(getContext(), phone);
+                    CommonUtils.callPhone(getContext(), phone);
                 }
             }
         }
@@ -138,13 +138,13 @@ public class InvitedDialog extends BaseDialogFragment implements InvitedView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.dialog_invited, container, false);
-        // Injection must come before attachView, because presenter is only set by
+        // Injection must come before onAttach, because presenter is only set by
         // host.inject(this).
-        ActivityHost host = getActivityHost();
+        ActivityInjector host = getActivityInjector();
         if (host != null) {
             host.inject(this);
             setUnbinder(ButterKnife.bind(this, root));
-            presenter.attachView(this);
+            presenter.onAttach(this);
         }
         return root;
     }
@@ -152,7 +152,7 @@ public class InvitedDialog extends BaseDialogFragment implements InvitedView {
     @Override
     public void onDestroyView() {
         // Detach the presenter before the base class tears down the view.
-        presenter.detachView();
+        presenter.onDetach();
         super.onDestroyView();
     }
 

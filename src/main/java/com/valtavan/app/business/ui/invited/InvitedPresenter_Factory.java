@@ -7,6 +7,7 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds InvitedPresenterImpl from three providers. Each get() creates a new presenter.
@@ -18,13 +19,13 @@ public final class InvitedPresenter_Factory<V extends InvitedView> implements Fa
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<io.a.b.a_2> compositeDisposable;
+  private final Provider<CompositeDisposable> compositeDisposable;
 
   public InvitedPresenter_Factory(
       MembersInjector<InvitedPresenterImpl<V>> membersInjector,
       Provider<AppDataSource> dataManager,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<io.a.b.a_2> compositeDisposable) {
+      Provider<CompositeDisposable> compositeDisposable) {
     // These asserts run only with assertions enabled. Otherwise a null provider fails on the first
     // get().
     assert membersInjector != null;
@@ -41,7 +42,7 @@ public final class InvitedPresenter_Factory<V extends InvitedView> implements Fa
       MembersInjector<InvitedPresenterImpl<V>> membersInjector,
       Provider<AppDataSource> dataManager,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<io.a.b.a_2> compositeDisposable) {
+      Provider<CompositeDisposable> compositeDisposable) {
     return new InvitedPresenter_Factory<V>(
         membersInjector, dataManager, schedulerProvider, compositeDisposable);
   }

@@ -43,16 +43,16 @@ public class LocationActivity extends BaseActivity implements LocationView {
         return new Intent(context, LocationActivity.class);
     }
 
-    @BindView
+    @BindView(R.id.et_keyword)
     EditText et_keyword;
 
-    @BindView
+    @BindView(R.id.tv_city)
     TextView tv_city;
 
-    @BindView
+    @BindView(R.id.rv_poi)
     RecyclerView rv_poi;
 
-    @BindView
+    @BindView(R.id.view_switcher)
     ViewSwitcher view_switcher;
 
     LocationPresenter<LocationView> presenter;

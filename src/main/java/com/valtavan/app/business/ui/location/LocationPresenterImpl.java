@@ -21,11 +21,11 @@ public class LocationPresenterImpl<V extends LocationView> extends BasePresenter
     @Override
     public void selectPoi(PoiItem item) {
         // Runs on the caller's thread, before the activity finishes.
-        getDataManager().savePoiItem(item);
+        getDataManager().addHistoryItem(item);
     }
 
     @Override
     public List<PoiItem> getCachedPois() {
-        return getDataManager().getSavedPoiItems();
+        return getDataManager().getHistory();
     }
 }

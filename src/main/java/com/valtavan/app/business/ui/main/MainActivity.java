@@ -17,16 +17,16 @@ public class MainActivity extends BaseActivity implements MainView {
         setContentView(R.layout.activity_main);
         getActivityComponent().inject(this);
 
-        setUnbinder(ButterKnife.bind(this));
+        setUnBinder(ButterKnife.bind(this));
 
-        presenter.attachView(this);
+        presenter.onAttach(this);
 
         initData();
     }
 
     @Override
     protected void onDestroy() {
-        presenter.detachView();
+        presenter.onDetach();
         super.onDestroy();
     }
 

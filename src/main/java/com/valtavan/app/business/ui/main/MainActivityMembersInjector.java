@@ -1,23 +1,26 @@
 package com.valtavan.app.business.ui.main;
 
-public final class MainActivityMembersInjector implements a.a_2<MainActivity> {
-  private final javax.a.a_2<MainPresenter<MainView>> presenterProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-  public MainActivityMembersInjector(javax.a.a_2<MainPresenter<MainView>> presenterProvider) {
+public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
+  private final Provider<MainPresenter<MainView>> presenterProvider;
+
+  public MainActivityMembersInjector(Provider<MainPresenter<MainView>> presenterProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
-  public static a.a_2<MainActivity> create(
-      javax.a.a_2<MainPresenter<MainView>> presenterProvider) {
+  public static MembersInjector<MainActivity> create(
+      Provider<MainPresenter<MainView>> presenterProvider) {
     return new MainActivityMembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(MainActivity instance) {
+  public void injectMembers(MainActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.b();
+    instance.presenter = presenterProvider.get();
   }
 }

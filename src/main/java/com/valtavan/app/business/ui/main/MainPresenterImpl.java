@@ -9,7 +9,7 @@ public class MainPresenterImpl<V extends MainView> extends BasePresenter<V>
 
     public MainPresenterImpl(AppDataSource dataManager,
                               SchedulerProvider schedulerProvider,
-                              io.a.b.a_2 disposable) {
+                              io.reactivex.disposables.CompositeDisposable disposable) {
         super(dataManager, schedulerProvider, disposable);
     }
 }

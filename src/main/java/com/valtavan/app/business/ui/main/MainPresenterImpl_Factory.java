@@ -2,21 +2,26 @@ package com.valtavan.app.business.ui.main;
 
 import com.valtavan.app.business.data.AppDataSource;
 import com.valtavan.app.business.utils.rx.SchedulerProvider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
-public final class MainPresenterImpl_Factory<V extends MainView> implements a.a.b_2 {
-  private final a.a_2<MainPresenterImpl<V>> membersInjector;
+public final class MainPresenterImpl_Factory<V extends MainView> implements Factory {
+  private final MembersInjector<MainPresenterImpl<V>> membersInjector;
 
-  private final javax.a.a_2<AppDataSource> dataManagerProvider;
+  private final Provider<AppDataSource> dataManagerProvider;
 
-  private final javax.a.a_2<SchedulerProvider> schedulerProviderProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  private final javax.a.a_2<io.a.b.a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public MainPresenterImpl_Factory(
-      a.a_2<MainPresenterImpl<V>> membersInjector,
-      javax.a.a_2<AppDataSource> dataManagerProvider,
-      javax.a.a_2<SchedulerProvider> schedulerProviderProvider,
-      javax.a.a_2<io.a.b.a_2> compositeDisposableProvider) {
+      MembersInjector<MainPresenterImpl<V>> membersInjector,
+      Provider<AppDataSource> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert dataManagerProvider != null;
@@ -27,26 +32,26 @@ public final class MainPresenterImpl_Factory<V extends MainView> implements a.a.
     this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
-  public static <V extends MainView> a.a.b_2<MainPresenterImpl<V>> create(
-      a.a_2<MainPresenterImpl<V>> membersInjector,
-      javax.a.a_2<AppDataSource> dataManagerProvider,
-      javax.a.a_2<SchedulerProvider> schedulerProviderProvider,
-      javax.a.a_2<io.a.b.a_2> compositeDisposableProvider) {
+  public static <V extends MainView> Factory<MainPresenterImpl<V>> create(
+      MembersInjector<MainPresenterImpl<V>> membersInjector,
+      Provider<AppDataSource> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new MainPresenterImpl_Factory<V>(
         membersInjector, dataManagerProvider, schedulerProviderProvider, compositeDisposableProvider);
   }
 
   public MainPresenterImpl<V> createPresenter() {
-    return a.a.c_2.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new MainPresenterImpl<V>(
-            dataManagerProvider.b(),
-            schedulerProviderProvider.b(),
-            compositeDisposableProvider.b()));
+            dataManagerProvider.get(),
+            schedulerProviderProvider.get(),
+            compositeDisposableProvider.get()));
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createPresenter();
   }
 }

@@ -27,10 +27,12 @@ import com.valtavan.app.business.ui.tixian.StringHolder;
 import com.valtavan.app.business.ui.tixian.TiXianActivity;
 import com.valtavan.app.business.utils.AlipayOrderUtils;
 
-import io.a.d.d_2;
-import io.a.d.e_2;
-import io.a.d.g_2;
-import io.a.f_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
 
@@ -109,33 +111,33 @@ public class MyWalletActivity extends BaseActivity implements MyWalletView {
     public void bindAccount(String authCode) {
 
         ((MyWalletPresenterImpl) presenter).getCompositeDisposable()
-                .a(((MyWalletPresenterImpl) presenter).getDataManager().isNetworkAvailable()
-                        .a(new d_2<Boolean>() {
+                .add(((MyWalletPresenterImpl) presenter).getDataManager().isNetworkAvailable()
+                        .doOnNext(new Consumer<Boolean>() {
                             @Override
-                            public void a(Boolean isOnline) {
+                            public void accept(Boolean isOnline) {
                                 if (!isOnline) {
                                     showMessage(R.string.connection_error);
                                 }
                             }
                         })
-                        .a(new g_2<Boolean>() {
+                        .filter(new Predicate<Boolean>() {
                             @Override
-                            public boolean a(Boolean isOnline) {
+                            public boolean test(Boolean isOnline) {
                                 return isOnline;
                             }
-                        }).a(new d_2<Boolean>() {
+                        }).doOnNext(new Consumer<Boolean>() {
                             @Override
-                            public void a(Boolean aBoolean) {
+                            public void accept(Boolean aBoolean) {
                             }
-                        }).a(new e_2<Boolean, f_2<ApiResponse<NickName>>>() {
+                        }).flatMap(new Function<Boolean, Observable<ApiResponse<NickName>>>() {
                             @Override
-                            public f_2<ApiResponse<NickName>> a(Boolean aBoolean) {
-                                return ((MyWalletPresenterImpl) presenter).getDataManager().bindAlipay(((MyWalletPresenterImpl) presenter).getDataManager().getUser().getId(), authCode)
-                                        .b(io.a.h.a_2.a()).a(io.a.a.b.a_2.a());
+                            public Observable<ApiResponse<NickName>> apply(Boolean aBoolean) {
+                                return ((MyWalletPresenterImpl) presenter).getDataManager().fetchCategories(((MyWalletPresenterImpl) presenter).getDataManager().getUser().getId(), authCode)
+                                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                             }
-                        }).a(new d_2<ApiResponse<NickName>>() {
+                        }).subscribe(new Consumer<ApiResponse<NickName>>() {
                             @Override
-                            public void a(ApiResponse<NickName> response) {
+                            public void accept(ApiResponse<NickName> response) {
                                 System.out.println(response);
                                 int code = response.getCode();
                                 switch (code) {
@@ -146,13 +148,13 @@ public class MyWalletActivity extends BaseActivity implements MyWalletView {
                                         isBound = true;
                                         break;
                                     case 400:
-                                        logout();
+                                        onTokenExpired();
                                         break;
                                 }
                             }
-                        }, new d_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
-                            public void a(Throwable throwable) {
+                            public void accept(Throwable throwable) {
                                 System.out.println("" + throwable.getMessage());
                                 showError(throwable.getMessage());
                             }
@@ -174,34 +176,34 @@ public class MyWalletActivity extends BaseActivity implements MyWalletView {
 
     void unbindAccount() {
         ((MyWalletPresenterImpl) presenter).getCompositeDisposable()
-                .a(((MyWalletPresenterImpl) presenter).getDataManager().isNetworkAvailable()
-                        .a(new d_2<Boolean>() {
+                .add(((MyWalletPresenterImpl) presenter).getDataManager().isNetworkAvailable()
+                        .doOnNext(new Consumer<Boolean>() {
                             @Override
-                            public void a(Boolean isOnline) {
+                            public void accept(Boolean isOnline) {
                                 if (!isOnline) {
                                     showMessage(R.string.connection_error);
                                 }
                             }
                         })
-                        .a(new g_2<Boolean>() {
+                        .filter(new Predicate<Boolean>() {
                             @Override
-                            public boolean a(Boolean isOnline) {
+                            public boolean test(Boolean isOnline) {
                                 return isOnline;
                             }
-                        }).a(new d_2<Boolean>() {
+                        }).doOnNext(new Consumer<Boolean>() {
                             @Override
-                            public void a(Boolean aBoolean) {
+                            public void accept(Boolean aBoolean) {
                                 showUpdateDialog();
                             }
-                        }).a(new e_2<Boolean, f_2<ApiResponse>>() {
+                        }).flatMap(new Function<Boolean, Observable<ApiResponse>>() {
                             @Override
-                            public f_2<ApiResponse> a(Boolean aBoolean) {
+                            public Observable<ApiResponse> apply(Boolean aBoolean) {
                                 return ((MyWalletPresenterImpl) presenter).getDataManager().logout(((MyWalletPresenterImpl) presenter).getDataManager().getUser().getId())
-                                        .b(io.a.h.a_2.a()).a(io.a.a.b.a_2.a());
+                                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                             }
-                        }).a(new d_2<ApiResponse>() {
+                        }).subscribe(new Consumer<ApiResponse>() {
                             @Override
-                            public void a(ApiResponse response) {
+                            public void accept(ApiResponse response) {
                                 System.out.println(response);
                                 int code = response.getCode();
                                 switch (code) {
@@ -221,16 +223,16 @@ public class MyWalletActivity extends BaseActivity implements MyWalletView {
                                         break;
                                     case 400:
                                         dismissUpdateDialog();
-                                        logout();
+                                        onTokenExpired();
                                         break;
                                     default:
                                         dismissUpdateDialog();
                                         break;
                                 }
                             }
-                        }, new d_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
-                            public void a(Throwable throwable) {
+                            public void accept(Throwable throwable) {
                                 System.out.println("" + throwable.getMessage());
                                 showError(throwable.getMessage());
                                 dismissUpdateDialog();
@@ -257,21 +259,21 @@ public class MyWalletActivity extends BaseActivity implements MyWalletView {
         setContentView(R.layout.activity_mywallet);
         getActivityComponent().inject(this);
 
-        setUnbinder(ButterKnife.bind(this));
+        setUnBinder(ButterKnife.bind(this));
 
-        presenter.attachView(this);
-        EventBus.a().a(this);
+        presenter.onAttach(this);
+        EventBus.getDefault().register(this);
 
         initData();
     }
 
     @Override
     protected void onDestroy() {
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMainEventBus(final StringHolder event) {
         double dismoney = Double.valueOf(wallet.getTotalAmount()) - Double.valueOf(event.getValue());
         Log.e("", event.getValue());
@@ -280,7 +282,7 @@ public class MyWalletActivity extends BaseActivity implements MyWalletView {
 
     @Override
     protected void initData() {
-        presenter.loadData();
+        presenter.loadWallet();
     }
 
     private UpdateDialog updateDialog;
@@ -316,7 +318,7 @@ public class MyWalletActivity extends BaseActivity implements MyWalletView {
     }
 
     @Override
-    public void logout() {
-        super.logout();
+    public void onTokenExpired() {
+        super.onTokenExpired();
     }
 }

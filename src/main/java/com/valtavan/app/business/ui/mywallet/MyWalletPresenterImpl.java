@@ -5,26 +5,27 @@ import com.valtavan.app.business.data.AppDataSource;
 import com.valtavan.app.business.data.model.ApiResponse;
 import com.valtavan.app.business.data.model.AlipayOrder;
 import com.valtavan.app.business.ui.base.BasePresenter;
-import com.valtavan.app.business.utils.utils.SchedulerProvider;
+import com.valtavan.app.business.utils.rx.SchedulerProvider;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
-import io.a.f_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class MyWalletPresenterImpl<V extends MyWalletView> extends BasePresenter<V> implements MyWalletPresenter<V> {
 
-    public MyWalletPresenterImpl(AppDataSource dataManager, SchedulerProvider schedulerProvider, io.a.b.a_2 compositeDisposable) {
+    public MyWalletPresenterImpl(AppDataSource dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     @Override
     public void loadWallet() {
 
-        getCompositeDisposable().a(getDataManager().checkNetwork()
-                .a(new Consumer<Boolean>() {
+        getCompositeDisposable().add(getDataManager().isNetworkAvailable()
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) {
                         // A null Boolean would throw on unboxing here. Going offline shows the
@@ -34,7 +35,7 @@ public class MyWalletPresenterImpl<V extends MyWalletView> extends BasePresenter
                     }
                 })
 
-                .a(new Predicate<Boolean>() {
+                .filter(new Predicate<Boolean>() {
                     @Override
                     public boolean test(Boolean aBoolean) {
                         // Returns false when offline, so no wallet request is made for that value.
@@ -43,25 +44,25 @@ public class MyWalletPresenterImpl<V extends MyWalletView> extends BasePresenter
                 })
 
 
-                .a(new Consumer<Boolean>() {
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) {
                     }
                 })
 
-                .a(new Function<Boolean, f_2<ApiResponse<AlipayOrder>>>() {
+                .flatMap(new Function<Boolean, Observable<ApiResponse<AlipayOrder>>>() {
                     @Override
-                    public f_2<ApiResponse<AlipayOrder>> apply(Boolean aBoolean) {
+                    public Observable<ApiResponse<AlipayOrder>> apply(Boolean aBoolean) {
                         // The token is read from preferences when the request is built, so a token
                         // saved after this presenter was created is still used.
                         return getDataManager()
-                                .getWallet(getDataManager().getPreferences().getToken())
-                                .b(Schedulers.a())
-                                .a(AndroidSchedulers.mainThread());
+                                .fetchAreas(getDataManager().getPreferences().getAccessToken())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                     }
                 })
 
-                .a(new Consumer<ApiResponse<AlipayOrder>>() {
+                .subscribe(new Consumer<ApiResponse<AlipayOrder>>() {
                     @Override
                     public void accept(ApiResponse<AlipayOrder> response) {
                         System.out.println(response);

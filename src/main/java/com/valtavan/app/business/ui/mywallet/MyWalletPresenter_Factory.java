@@ -6,7 +6,8 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 import com.valtavan.app.business.data.AppDataSource;
-import com.valtavan.app.business.utils.utils.SchedulerProvider;
+import com.valtavan.app.business.utils.rx.SchedulerProvider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds a new presenter from the three providers and then runs member injection on it.
@@ -15,13 +16,13 @@ public final class MyWalletPresenter_Factory<V extends MyWalletView> implements 
   private final MembersInjector<MyWalletPresenterImpl<V>> membersInjector;
   private final Provider<AppDataSource> dataManagerProvider;
   private final Provider<SchedulerProvider> schedulerProvider;
-  private final Provider<io.a.b.a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public MyWalletPresenter_Factory(
       MembersInjector<MyWalletPresenterImpl<V>> membersInjector,
       Provider<AppDataSource> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<io.a.b.a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     // These null checks run only when Java assertions are enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -37,7 +38,7 @@ public final class MyWalletPresenter_Factory<V extends MyWalletView> implements 
       MembersInjector<MyWalletPresenterImpl<V>> membersInjector,
       Provider<AppDataSource> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<io.a.b.a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new MyWalletPresenter_Factory<V>(
         membersInjector, dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }

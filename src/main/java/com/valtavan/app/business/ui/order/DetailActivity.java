@@ -25,12 +25,12 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
-import com.i.a.a_2;
+import com.tuyenmonkey.textdecorator.TextDecorator;
 import com.valtavan.app.business.R;
-import com.valtavan.app.business.utils.CategoryUtils;
+import com.valtavan.app.business.utils.CommonUtils;
 import com.valtavan.app.business.utils.PhoneUtils;
 import com.valtavan.app.business.data.DataCache;
-import com.valtavan.app.business.data.network.model.Demand;
+import com.valtavan.app.business.data.model.Demand;
 import com.valtavan.app.business.ui.base.BaseActivity;
 import com.valtavan.app.business.ui.easydialog.ConfirmDialog;
 import com.valtavan.app.business.ui.invited.InvitedDialog;
@@ -137,7 +137,7 @@ public class DetailActivity extends BaseActivity implements DetailView {
                 MarkerOptions options = new MarkerOptions()
                         .position(location)
                         .title("期望在")
-                        .snippet(demand.getPosition().
+                        .snippet(demand.getPositionName().
                                 concat("\u2000").
                                 concat("附近"));
                 BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.ic_location));
@@ -158,19 +158,19 @@ public class DetailActivity extends BaseActivity implements DetailView {
         demand = (Demand) DataCache.getInstance().get("demand");
         setupMap();
         //入住日期
-        tv_check_in_date.setText(CategoryUtils.formatDate(demand.getCheckInDate()));
+        tv_check_in_date.setText(CommonUtils.formatDateWithWeekday(demand.getCheckInDate()));
         //时间
-        tv_time.setText(CategoryUtils.formatTime(demand.getTime()));
+        tv_time.setText(CommonUtils.formatRelativeTime(demand.getTime()));
         //期望位置
-        String position = demand.getPosition();
-        if (!TextUtils.isEmpty(demand.getPositionDetail())) {
-            position = position.concat("\u2000").concat(demand.getPositionDetail());
+        String position = demand.getPositionName();
+        if (!TextUtils.isEmpty(demand.getDistance())) {
+            position = position.concat("\u2000").concat(demand.getDistance());
             int index = position.indexOf("\u2000");
             // 28pt is converted to pixels using this screen's display metrics.
             int pt28 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT, 28, getResources().getDisplayMetrics());
-            a_2.a(tv_desired_position, position)
-                    .b(pt28, index + 1, position.length())
-                    .a(R.color.martini, index + 1, position.length()).a();
+            TextDecorator.decorate(tv_desired_position, position)
+                    .setAbsoluteSize(pt28, index + 1, position.length())
+                    .setTextColor(R.color.martini, index + 1, position.length()).build();
         } else {
             tv_desired_position.setText(position);
         }
@@ -184,7 +184,7 @@ public class DetailActivity extends BaseActivity implements DetailView {
         }
         tv_category.setText(category);
         //入住人数
-        tv_people.setText(demand.getPeopleCount());
+        tv_people.setText(demand.getPeople());
         //房屋装修
         tv_decoration.setText(demand.getDecoration());
         //其他要求
@@ -233,11 +233,11 @@ public class DetailActivity extends BaseActivity implements DetailView {
         }
         // An effectively final copy is needed inside the anonymous listener.
         String finalPhone = phone;
-        ConfirmDialog.newInstance().setTitle("确认呼叫").setMessage(phone)
-                .setConfirmListener(new ConfirmDialog.ConfirmListener() {
+        ConfirmDialog.newInstance().setTitle("确认呼叫").setHint(phone)
+                .setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        CategoryUtils.dial(DetailActivity.this, finalPhone);
+                        CommonUtils.dialPhone(DetailActivity.this, finalPhone);
                     }
                 }).show(getSupportFragmentManager());
     }
@@ -246,9 +246,9 @@ public class DetailActivity extends BaseActivity implements DetailView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order);
-        getComponent().inject(this);
-        setUnbinder(ButterKnife.bind(this));
-        presenter.attachView(this);
+        getActivityComponent().inject(this);
+        setUnBinder(ButterKnife.bind(this));
+        presenter.onAttach(this);
         // The MapView lifecycle is forwarded here and in onResume, onPause, onSaveInstanceState
         // and onDestroy. onCreate must run before setUp, because setupMap calls getMap.
         mapView.onCreate(savedInstanceState);
@@ -258,7 +258,7 @@ public class DetailActivity extends BaseActivity implements DetailView {
 
     @Override
     protected void onDestroy() {
-        presenter.detachView();
+        presenter.onDetach();
         mapView.onDestroy();
         super.onDestroy();
     }
@@ -269,7 +269,7 @@ public class DetailActivity extends BaseActivity implements DetailView {
     @OnClick
     void onInviteClick() {
         ConfirmDialog.newInstance()
-                .setConfirmListener(new ConfirmDialog.ConfirmListener() {
+                .setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // DataCache must hold Double values under "longitude" and "latitude". A
@@ -277,7 +277,7 @@ public class DetailActivity extends BaseActivity implements DetailView {
                         double longitude = (double) DataCache.getInstance().get("longitude");
                         double latitude = (double) DataCache.getInstance().get("latitude");
                         String address = (String) DataCache.getInstance().get("address");
-                        presenter.invite(demand.getId(), longitude, latitude, address);
+                        presenter.invite(demand.getDemandId(), longitude, latitude, address);
                     }
                 }).show(getSupportFragmentManager());
     }

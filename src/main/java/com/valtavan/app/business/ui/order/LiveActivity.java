@@ -35,6 +35,8 @@ import cn.jpush.im.android.api.callback.GetUserInfoCallback;
 import cn.jpush.im.android.api.model.UserInfo;
 import cn.jpush.im.api.BasicCallback;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.valtavan.app.business.R;
 import com.valtavan.app.business.ui.base.BaseActivity;
 import com.valtavan.app.business.ui.easydialog.ConfirmDialog;
@@ -160,10 +162,10 @@ public class LiveActivity extends BaseActivity implements OrderView {
      * updates.
      */
     private void fadeOut(final View view) {
-        ViewCompat.l(view).a(0.0F)
-                .a(200)
-                .a(new DecelerateInterpolator())
-                .a(new Runnable() {
+        ViewCompat.animate(view).alpha(0.0F)
+                .setDuration(200)
+                .setInterpolator(new DecelerateInterpolator())
+                .withEndAction(new Runnable() {
             @Override
             public void run() {
                 if (view.getVisibility() != View.INVISIBLE) {
@@ -171,17 +173,17 @@ public class LiveActivity extends BaseActivity implements OrderView {
                 }
             }
         })
-        .c();
+        .start();
     }
 
     /**
      * Reverses fadeOut: alpha back to 1 over 200 ms and the view made VISIBLE again.
      */
     private void fadeIn(final View view) {
-        ViewCompat.l(view).a(1.0F)
-                .a(200)
-                .a(new DecelerateInterpolator())
-                .b(new Runnable() {
+        ViewCompat.animate(view).alpha(1.0F)
+                .setDuration(200)
+                .setInterpolator(new DecelerateInterpolator())
+                .withStartAction(new Runnable() {
                     @Override
                     public void run() {
                         if (view.getVisibility() != View.VISIBLE) {
@@ -189,7 +191,7 @@ public class LiveActivity extends BaseActivity implements OrderView {
                         }
                     }
                 })
-                .c();
+                .start();
     }
 
     /**
@@ -314,7 +316,7 @@ public class LiveActivity extends BaseActivity implements OrderView {
                         public void run() {
                             if (callCompleted) {
                                 Intent data = new Intent();
-                                data.putExtra("order_id", getIntExtra("order_id"));
+                                data.putExtra("order_id", getIntent().getIntExtra("order_id", 0));
                                 data.putExtra("live_start_time", callStartTime);
                                 setResult(Activity.RESULT_OK, data);
                             }
@@ -337,7 +339,7 @@ public class LiveActivity extends BaseActivity implements OrderView {
             // The call is placed only after the engine reports errCode 0. On any other code
             // nothing is dialed and the ringtone keeps looping.
             if (errCode == 0) {
-                String username = getStringExtra("username");
+                String username = getIntent().getStringExtra("username");
                 callUser(username, JMSignalingMessage.MediaType.VIDEO);
             }
 
@@ -502,10 +504,10 @@ public class LiveActivity extends BaseActivity implements OrderView {
             });
         }
 
-        String title = getStringExtra("title");
-        String avatar = getStringExtra("avatar");
+        String title = getIntent().getStringExtra("title");
+        String avatar = getIntent().getStringExtra("avatar");
         if (!TextUtils.isEmpty(avatar)) {
-            com.c.a.c_2.a(this).a(avatar).a(com.c.a.g.d_2.b()).a(iv_profile_pic);
+            Glide.with(this).load(avatar).apply(RequestOptions.circleCropTransform()).into(iv_profile_pic);
         }
         tv_username.setText(title);
         tv_rlt_username.setText(title);

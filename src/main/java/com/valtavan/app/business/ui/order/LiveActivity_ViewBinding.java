@@ -26,15 +26,15 @@ public class LiveActivity_ViewBinding implements Unbinder {
         this.activity = activity;
 
         View view;
-        activity.frameLayout = Utils.b(source, R.id.frame_layout, "field 'frameLayout'", FrameLayout.class);
-        activity.viewSwitcher = Utils.b(source, R.id.view_switcher, "field 'viewSwitcher'", ViewSwitcher.class);
-        activity.tv_duration = Utils.b(source, R.id.tv_duration, "field 'tv_duration'", TextView.class);
-        activity.fl_content = Utils.b(source, R.id.fl_content, "field 'fl_content'", FrameLayout.class);
-        activity.tv_message = Utils.b(source, R.id.tv_message, "field 'tv_message'", TextView.class);
-        activity.tableRow = Utils.b(source, R.id.table_row, "field 'tableRow'", TableRow.class);
-        activity.iv_profile_pic = Utils.b(source, R.id.iv_profile_pic, "field 'iv_profile_pic'", CircleImageView.class);
-        activity.tv_username = Utils.b(source, R.id.tv_username, "field 'tv_username'", TextView.class);
-        activity.tv_rlt_username = Utils.b(source, R.id.tv_rlt_username, "field 'tv_rlt_username'", TextView.class);
+        activity.frameLayout = Utils.findRequiredViewAsType(source, R.id.frame_layout, "field 'frameLayout'", FrameLayout.class);
+        activity.viewSwitcher = Utils.findRequiredViewAsType(source, R.id.view_switcher, "field 'viewSwitcher'", ViewSwitcher.class);
+        activity.tv_duration = Utils.findRequiredViewAsType(source, R.id.tv_duration, "field 'tv_duration'", TextView.class);
+        activity.fl_content = Utils.findRequiredViewAsType(source, R.id.fl_content, "field 'fl_content'", FrameLayout.class);
+        activity.tv_message = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tv_message'", TextView.class);
+        activity.tableRow = Utils.findRequiredViewAsType(source, R.id.table_row, "field 'tableRow'", TableRow.class);
+        activity.iv_profile_pic = Utils.findRequiredViewAsType(source, R.id.iv_profile_pic, "field 'iv_profile_pic'", CircleImageView.class);
+        activity.tv_username = Utils.findRequiredViewAsType(source, R.id.tv_username, "field 'tv_username'", TextView.class);
+        activity.tv_rlt_username = Utils.findRequiredViewAsType(source, R.id.tv_rlt_username, "field 'tv_rlt_username'", TextView.class);
 
         view = Utils.findRequiredView(source, R.id.ib_hang_up, "method 'hangUpClick'");
         viewHangUp = view;

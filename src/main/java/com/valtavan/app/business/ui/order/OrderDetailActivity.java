@@ -21,7 +21,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.c.a.c.d.a.r;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.valtavan.app.business.R;
 import com.valtavan.app.business.data.model.Demand;
 import com.valtavan.app.business.data.model.Order;
@@ -33,6 +35,7 @@ import com.valtavan.app.business.ui.comment.CommentItem;
 import com.valtavan.app.business.ui.easydialog.ConfirmDialog;
 import com.valtavan.app.business.ui.easydialog.IssueDialog;
 import com.valtavan.app.business.ui.easydialog.UpdateDialog;
+import com.valtavan.app.business.ui.housingmanagement.RoomDetailsActivity;
 import com.valtavan.app.business.ui.im.utils.ToastUtils;
 import com.valtavan.app.business.utils.CommonUtils;
 import com.valtavan.app.business.utils.DurationFormatter;
@@ -171,7 +174,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
                             " 2. 严禁进行非直居里官方平台的宣传、引导等行为。" +
                             " 存在以上行为的，居里平台将视情节轻重程度给予警告、禁止直播、封停账号等处罚。" +
                             " 居里平台的用户可以使用“举报”功能对违规的用户进行举报，平台将会对举报信息进行核实处理，同时平台也将对恶意举报、投诉的用户进行相应的处罚。")
-                    .setOnConfirmListener(new IssueDialog.ConfirmListener() {
+                    .setConfirmListener(new IssueDialog.ConfirmListener() {
                         @Override
                         public void onConfirm() {
                             ConfirmDialog.newInstance()
@@ -199,7 +202,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
     }
 
     private void openOwnerProfile() {
-        openChat(order.getDemand().getUser().getUserId(),order.getDemand().getUser().getNickname());
+        startChat(order.getDemand().getUser().getUserId(),order.getDemand().getUser().getNickname());
     }
 
     private void openCancelInvite() {
@@ -386,22 +389,22 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
             String address = positionName.concat("").concat(houseInfo.getDistance());
             int distanceIndex = address.indexOf("");
             int distanceTextSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT, 28, getResources().getDisplayMetrics());
-            com.l.a.a_2.a(demaddetail, address)
-                    .b(distanceTextSize, distanceIndex + 1, address.length())
-                    .a(R.color.martini, distanceIndex + 1, address.length())
-                    .a();
+            com.tuyenmonkey.textdecorator.TextDecorator.decorate(demaddetail, address)
+                    .setAbsoluteSize(distanceTextSize, distanceIndex + 1, address.length())
+                    .setTextColor(R.color.martini, distanceIndex + 1, address.length())
+                    .build();
         } else {
             demaddetail.setText(positionName);
         }
-        housedes.setText(getOrderFromIntent().getHouse().getTitle() + "  " + getOrderFromIntent().getHouse().getArea() + "-" + getOrderFromIntent().getHouse().getAddress().getProvince() + getOrderFromIntent().getHouse().getAddress().getCity()
-                + getOrderFromIntent().getHouse().getAddress().getDistrict() + "  " + getOrderFromIntent().getHouse().getFloor());
-        houselocation.setText(getOrderFromIntent().getHouse().getLocation());
-        com.c.a.c_2
-                .a(this)
-                .a(getOrderFromIntent().getHouse().getImages().get(0))
-                .a(com.c.a.g.d_2.a(new r(20)))
-                .a(live_house_image);
-        tv_bud.setText("" + getOrderFromIntent().getHouse().getPrice());
+        housedes.setText(getOrderFromIntent().getHouse().getName() + "  " + getOrderFromIntent().getHouse().getArea()
+                + "  " + getOrderFromIntent().getHouse().getFloor());
+        houselocation.setText(getOrderFromIntent().getHouse().getDetailedName());
+        Glide
+                .with(this)
+                .load(getOrderFromIntent().getHouse().getHouseImgUrls().get(0))
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(20)))
+                .into(live_house_image);
+        tv_bud.setText("" + getOrderFromIntent().getHouse().getBudget());
 
         ordernum.setText(getOrderFromIntent().getOrderCode());
         if ("1".equals(getOrderFromIntent().getStatus())) {
@@ -420,16 +423,16 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
             live_booking_text.setText("");
             live_reset_btn.setText("发起直播看房");
             btn_delete.setVisibility(View.GONE);
-            makedate.setText(CommonUtils.formatTimestamp(getOrderFromIntent().getAppoint().getCreateTime()));
+            makedate.setText(CommonUtils.formatTimestamp(getOrderFromIntent().getAppoint().getAppointTime()));
 
-            if (getOrderFromIntent().getAppoint().getStartTime() == 0) {
+            if (getOrderFromIntent().getAppoint().getAppointStartTime() == 0) {
 
                 tv_status_detail.setText("看房时间：随时");
             } else {
-                String endTime = CommonUtils.formatTimestamp(order.getAppoint().getStartTime()).substring(0, 16);
-                String startTime = CommonUtils.formatTimestamp(order.getAppoint().getEndTime()).substring(11, 16);
+                String endTime = CommonUtils.formatTimestamp(order.getAppoint().getAppointStartTime()).substring(0, 16);
+                String startTime = CommonUtils.formatTimestamp(order.getAppoint().getAppointEndTime()).substring(11, 16);
                 tv_status_detail.setText(  "" + endTime + "-" + startTime);
-                long duration = System.currentTimeMillis() - order.getAppoint().getEndTime();
+                long duration = System.currentTimeMillis() - order.getAppoint().getAppointEndTime();
                 if ((duration > 0) && (duration < 2 * 60 * 60 * 1000)) {
                     tv_invitestatus.setText("直播看房已超时");
                     tv_status_detail.setText("超过预约2小时后，系统默认为已完成");
@@ -446,15 +449,15 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
             tv_invitestatus.setText("已完成直播看房");
             tv_status_detail.setText(getOrderFromIntent().getReason());
             live_booking_text.setText("");
-            makedate.setText(CommonUtils.formatTimestamp(getOrderFromIntent().getAppoint().getCreateTime()));
+            makedate.setText(CommonUtils.formatTimestamp(getOrderFromIntent().getAppoint().getAppointTime()));
             completetime.setText(CommonUtils.formatTimestamp(order.getEndTime()));
 
-            if (getOrderFromIntent().getAppoint().getStartTime() == 0) {
+            if (getOrderFromIntent().getAppoint().getAppointStartTime() == 0) {
 
                 datetime.setText("");
             } else {
-                String endTime = CommonUtils.formatTimestamp(order.getAppoint().getStartTime()).substring(0, 16);
-                String startTime = CommonUtils.formatTimestamp(order.getAppoint().getEndTime()).substring(11, 16);
+                String endTime = CommonUtils.formatTimestamp(order.getAppoint().getAppointStartTime()).substring(0, 16);
+                String startTime = CommonUtils.formatTimestamp(order.getAppoint().getAppointEndTime()).substring(11, 16);
                 datetime.setText(endTime + "-" + startTime);
             }
 
@@ -475,14 +478,14 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
             btn_send.setVisibility(View.GONE);
             live_reset_btn.setVisibility(View.GONE);
 
-            makedate.setText(CommonUtils.formatTimestamp(getOrderFromIntent().getAppoint().getCreateTime()));
-            if (getOrderFromIntent().getAppoint().getStartTime() == 0) {
+            makedate.setText(CommonUtils.formatTimestamp(getOrderFromIntent().getAppoint().getAppointTime()));
+            if (getOrderFromIntent().getAppoint().getAppointStartTime() == 0) {
 
                 datetime.setText("");
             } else {
-                String endTime = CommonUtils.formatTimestamp(order.getAppoint().getStartTime()).substring(0, 16);
+                String endTime = CommonUtils.formatTimestamp(order.getAppoint().getAppointStartTime()).substring(0, 16);
 
-                String startTime = CommonUtils.formatTimestamp(order.getAppoint().getEndTime()).substring(11, 16);
+                String startTime = CommonUtils.formatTimestamp(order.getAppoint().getAppointEndTime()).substring(11, 16);
                 datetime.setText(endTime + "-" + startTime);
             }
 
@@ -501,13 +504,13 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
             completetime.setText(CommonUtils.formatTimestamp(order.getEndTime()));
             ll_canceltime.setVisibility(View.GONE);
 
-            makedate.setText(CommonUtils.formatTimestamp(getOrderFromIntent().getAppoint().getCreateTime()));
-            if (getOrderFromIntent().getAppoint().getStartTime() == 0) {
+            makedate.setText(CommonUtils.formatTimestamp(getOrderFromIntent().getAppoint().getAppointTime()));
+            if (getOrderFromIntent().getAppoint().getAppointStartTime() == 0) {
 
                 datetime.setText("");
             } else {
-                String endTime = CommonUtils.formatTimestamp(order.getAppoint().getStartTime()).substring(0, 16);
-                String startTime = CommonUtils.formatTimestamp(order.getAppoint().getEndTime()).substring(11, 16);
+                String endTime = CommonUtils.formatTimestamp(order.getAppoint().getAppointStartTime()).substring(0, 16);
+                String startTime = CommonUtils.formatTimestamp(order.getAppoint().getAppointEndTime()).substring(11, 16);
                 datetime.setText(endTime + "-" + startTime);
             }
 
@@ -524,13 +527,13 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
 
         User user = houseInfo.getUser();
         if (user != null) {
-            String avatarUrl = user.getAvatarUrl();
+            String avatarUrl = user.getAvatar();
             if (!TextUtils.isEmpty(avatarUrl)) {
-                com.c.a.c_2.a(OrderDetailActivity.this)
-                        .f()
-                        .a(avatarUrl)
-                        .a(com.c.a.g.d_2.a(R.drawable.ic_profile_pic))
-                        .a(iv_rentimage);
+                Glide.with(OrderDetailActivity.this)
+                        .asBitmap()
+                        .load(avatarUrl)
+                        .apply(RequestOptions.placeholderOf(R.drawable.ic_profile_pic))
+                        .into(iv_rentimage);
             }
         }
     }
@@ -626,10 +629,20 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
     }
 
     @Override
-    public void onDeleteSuccess() {
+    public void onCancelStarted() {
+        showLoading();
+    }
+
+    @Override
+    public void onCancelFailed() {
+        hideLoading();
+    }
+
+    @Override
+    public void onActionSuccess() {
         String userId = getOrderFromIntent().getDemand().getUser().getUserId();
         String nickName = getOrderFromIntent().getDemand().getUser().getNickname();
-        String avatarUrl = getOrderFromIntent().getDemand().getUser().getAvatarUrl();
+        String avatarUrl = getOrderFromIntent().getDemand().getUser().getAvatar();
         String liveHouseId = CommonUtils.digestToHex(userId).substring(8, 24);
         int orderId = getOrderFromIntent().getOrderId();
         // the result is handled in onActivityResult with request code 100
@@ -637,7 +650,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
     }
 
     void openHouseDetail() {
-        openHousePage(houseInfo.getUser().getHouseId());
+        startActivity(RoomDetailsActivity.newIntent(this, order.getHouse()));
     }
 
     @Override

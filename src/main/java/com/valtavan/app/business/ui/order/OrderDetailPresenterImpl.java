@@ -31,10 +31,10 @@ public class OrderDetailPresenterImpl<V extends OrderDetailView> extends BasePre
     @Override
     public void performAction(final int houseId) {
         getCompositeDisposable()
-                .a(
+                .add(
                         getDataManager()
-                                .isNetworkConnected()
-                                .a(new Consumer<Boolean>() {
+                                .isNetworkAvailable()
+                                .doOnNext(new Consumer<Boolean>() {
                                     @Override
                                     public void accept(Boolean aBoolean) throws Exception {
                                         // Offline is reported here as connection_error, before any
@@ -44,7 +44,7 @@ public class OrderDetailPresenterImpl<V extends OrderDetailView> extends BasePre
                                         }
                                     }
                                 })
-                                .a(new Predicate<Boolean>() {
+                                .filter(new Predicate<Boolean>() {
                                     @Override
                                     public boolean test(Boolean aBoolean) throws Exception {
                                         // Returns the connectivity flag unchanged; false is the
@@ -52,7 +52,7 @@ public class OrderDetailPresenterImpl<V extends OrderDetailView> extends BasePre
                                         return aBoolean;
                                     }
                                 })
-                                .a(new Consumer<Boolean>() {
+                                .doOnNext(new Consumer<Boolean>() {
                                     @Override
                                     public void accept(Boolean aBoolean) throws Exception {
                                         // Each handler that ends this request calls hideLoading to
@@ -60,17 +60,17 @@ public class OrderDetailPresenterImpl<V extends OrderDetailView> extends BasePre
                                         getMvpView().showLoading();
                                     }
                                 })
-                                .a(new Function<Boolean, Observable<ApiResponse>>() {
+                                .flatMap(new Function<Boolean, Observable<ApiResponse>>() {
                                     @Override
                                     public Observable<ApiResponse> apply(Boolean aBoolean) throws Exception {
                                         // houseId is captured from the method argument when this
                                         // request is built.
-                                        return getDataManager().doHouseActionApiCall(houseId)
-                                                .b(Schedulers.a())
-                                                .a(AndroidSchedulers.mainThread());
+                                        return getDataManager().archiveHouse(houseId)
+                                                .subscribeOn(Schedulers.io())
+                                                .observeOn(AndroidSchedulers.mainThread());
                                     }
                                 })
-                                .a(new Consumer<ApiResponse>() {
+                                .subscribe(new Consumer<ApiResponse>() {
                                     @Override
                                     public void accept(ApiResponse HTTPApiResponse) throws Exception {
                                         getMvpView().hideLoading();
@@ -103,10 +103,10 @@ public class OrderDetailPresenterImpl<V extends OrderDetailView> extends BasePre
     @Override
     public void performActionWithParams(final int houseId, final String content, final String selectimg) {
         getCompositeDisposable()
-                .a(
+                .add(
                         getDataManager()
-                                .isNetworkConnected()
-                                .a(new Consumer<Boolean>() {
+                                .isNetworkAvailable()
+                                .doOnNext(new Consumer<Boolean>() {
                                     @Override
                                     public void accept(Boolean aBoolean) throws Exception {
                                         if (!aBoolean) {
@@ -114,27 +114,27 @@ public class OrderDetailPresenterImpl<V extends OrderDetailView> extends BasePre
                                         }
                                     }
                                 })
-                                .a(new Predicate<Boolean>() {
+                                .filter(new Predicate<Boolean>() {
                                     @Override
                                     public boolean test(Boolean aBoolean) throws Exception {
                                         return aBoolean;
                                     }
                                 })
-                                .a(new Consumer<Boolean>() {
+                                .doOnNext(new Consumer<Boolean>() {
                                     @Override
                                     public void accept(Boolean aBoolean) throws Exception {
                                         getMvpView().showLoading();
                                     }
                                 })
-                                .a(new Function<Boolean, Observable<ApiResponse>>() {
+                                .flatMap(new Function<Boolean, Observable<ApiResponse>>() {
                                     @Override
                                     public Observable<ApiResponse> apply(Boolean aBoolean) throws Exception {
-                                        return getDataManager().doHouseActionWithParamsApiCall(houseId, content, selectimg)
-                                                .b(Schedulers.a())
-                                                .a(AndroidSchedulers.mainThread());
+                                        return getDataManager().submitRecord(houseId, content, selectimg)
+                                                .subscribeOn(Schedulers.io())
+                                                .observeOn(AndroidSchedulers.mainThread());
                                     }
                                 })
-                                .a(new Consumer<ApiResponse>() {
+                                .subscribe(new Consumer<ApiResponse>() {
                                     @Override
                                     public void accept(ApiResponse HTTPApiResponse) throws Exception {
                                         getMvpView().hideLoading();
@@ -160,10 +160,10 @@ public class OrderDetailPresenterImpl<V extends OrderDetailView> extends BasePre
     @Override
     public void cancelOrder(final Order order) {
         getCompositeDisposable()
-                .a(
+                .add(
                         getDataManager()
-                                .isNetworkConnected()
-                                .a(new Consumer<Boolean>() {
+                                .isNetworkAvailable()
+                                .doOnNext(new Consumer<Boolean>() {
                                     @Override
                                     public void accept(Boolean aBoolean) throws Exception {
                                         if (!aBoolean) {
@@ -171,13 +171,13 @@ public class OrderDetailPresenterImpl<V extends OrderDetailView> extends BasePre
                                         }
                                     }
                                 })
-                                .a(new Predicate<Boolean>() {
+                                .filter(new Predicate<Boolean>() {
                                     @Override
                                     public boolean test(Boolean aBoolean) throws Exception {
                                         return aBoolean;
                                     }
                                 })
-                                .a(new Consumer<Boolean>() {
+                                .doOnNext(new Consumer<Boolean>() {
                                     @Override
                                     public void accept(Boolean aBoolean) throws Exception {
                                         // Cancellation uses onCancelStarted instead of
@@ -187,15 +187,15 @@ public class OrderDetailPresenterImpl<V extends OrderDetailView> extends BasePre
                                         getMvpView().onCancelStarted();
                                     }
                                 })
-                                .a(new Function<Boolean, Observable<ApiResponse>>() {
+                                .flatMap(new Function<Boolean, Observable<ApiResponse>>() {
                                     @Override
                                     public Observable<ApiResponse> apply(Boolean aBoolean) throws Exception {
-                                        return getDataManager().doCancelOrderApiCall(order.getOrderId())
-                                                .b(Schedulers.a())
-                                                .a(AndroidSchedulers.mainThread());
+                                        return getDataManager().deleteHouse(order.getOrderId())
+                                                .subscribeOn(Schedulers.io())
+                                                .observeOn(AndroidSchedulers.mainThread());
                                     }
                                 })
-                                .a(new Consumer<ApiResponse>() {
+                                .subscribe(new Consumer<ApiResponse>() {
                                     @Override
                                     public void accept(ApiResponse HTTPApiResponse) throws Exception {
                                         System.out.println(HTTPApiResponse);

@@ -19,12 +19,14 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.flipboard.bottomsheet.BottomSheetLayout;
 import com.flipboard.bottomsheet.commons.ImagePickerSheetView;
 import com.valtavan.app.business.R;
 import com.valtavan.app.business.data.model.User;
 import com.valtavan.app.business.ui.base.BaseActivity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.functions.Consumer;
 
@@ -88,34 +90,34 @@ public class ProfileActivity extends BaseActivity implements ProfileMvpView {
     private void showImageSourceSheet() {
 
         ImagePickerSheetView imagePickerSheet = new ImagePickerSheetView.Builder(this)
-                .a(Integer.MAX_VALUE)
-                .a(getCaptureImageIntent() != null)
-                .b(getPickImageIntent() != null)
-                .a(new ImagePickerSheetView.d_2() {
+                .setMaxItems(Integer.MAX_VALUE)
+                .setShowCameraOption(getCaptureImageIntent() != null)
+                .setShowPickerOption(getPickImageIntent() != null)
+                .setImageProvider(new ImagePickerSheetView.ImageProvider() {
                     @Override
-                    public void a(ImageView view, Uri uri, int position) {
-                        Glide.with(ProfileActivity.this).a(uri).a(com.c.a.g.d_2.a()).a(view);
+                    public void onProvideImage(ImageView view, Uri uri, int position) {
+                        Glide.with(ProfileActivity.this).load(uri).apply(RequestOptions.centerCropTransform()).into(view);
                     }
                 })
-                .a(new ImagePickerSheetView.e_2() {
+                .setOnTileSelectedListener(new ImagePickerSheetView.OnTileSelectedListener() {
                     @Override
-                    public void a(ImagePickerSheetView.c_2 tile) {
+                    public void onTileSelected(ImagePickerSheetView.ImagePickerTile tile) {
                         // Camera and gallery tiles start another activity whose result returns as
                         // request code 0 or 1. A picked image tile goes straight to cropping.
-                        if (tile.c())
+                        if (tile.isCameraTile())
                             openCamera();
-                        else if (tile.d())
+                        else if (tile.isPickerTile())
                             startActivityForResult(getPickImageIntent(), 1);
-                        else if (tile.b()) {
-                            pendingImageUri = tile.a();
+                        else if (tile.isImageTile()) {
+                            pendingImageUri = tile.getImageUri();
                             cropImage(pendingImageUri);
                         } else
                             showDefaultError();
                     }
                 })
-                .a("选择一张头像...")
-                .a();
-        bottomSheetLayout.a(imagePickerSheet);
+                .setTitle("选择一张头像...")
+                .create();
+        bottomSheetLayout.showWithSheetView(imagePickerSheet);
 
 
     }
@@ -187,7 +189,7 @@ public class ProfileActivity extends BaseActivity implements ProfileMvpView {
         String identity = user.getIdentity();
 
         if (!TextUtils.isEmpty(pic)) {
-            Glide.with(this).a(pic).a(com.c.a.g.d_2.b().b(R.drawable.ic_profile_pic)).a(iv_profile_pic);
+            Glide.with(this).load(pic).apply(RequestOptions.circleCropTransform().placeholder(R.drawable.ic_profile_pic)).into(iv_profile_pic);
         }
 
         if (!TextUtils.isEmpty(nickname)) {
@@ -208,9 +210,9 @@ public class ProfileActivity extends BaseActivity implements ProfileMvpView {
         bottomSheetLayout.setPeekOnDismiss(true);
         RxPermissions rxPermissions = new RxPermissions(this);
 
-        com.f.a.b.a_2.a(ll_profile_pic)
-                .a(rxPermissions.a(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}))
-                .b(new Consumer<Boolean>() {
+        RxView.clicks(ll_profile_pic)
+                .compose(rxPermissions.ensure(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}))
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean granted) {
                         showImageSourceSheet();
@@ -242,9 +244,9 @@ public class ProfileActivity extends BaseActivity implements ProfileMvpView {
                 case 2:
                     imageFilePath = result.getStringExtra("imageFilePath");
                     if(!TextUtils.isEmpty(imageFilePath)){
-                        Glide.with(this).a(imageFilePath).a(com.c.a.g.d_2.b()).a(iv_profile_pic);
-                        if(bottomSheetLayout.d())
-                            bottomSheetLayout.c();
+                        Glide.with(this).load(imageFilePath).apply(RequestOptions.circleCropTransform()).into(iv_profile_pic);
+                        if(bottomSheetLayout.isSheetShowing())
+                            bottomSheetLayout.dismissSheet();
                         // The cropped file is shown locally before the upload finishes.
                         presenter.uploadAvatar(imageFilePath);
                     }else{

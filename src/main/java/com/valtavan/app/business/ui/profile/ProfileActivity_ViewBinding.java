@@ -25,13 +25,13 @@ public class ProfileActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.bottomSheetLayout = Utils.b(source, R.id.bottomSheetLayout, "field 'bottomSheetLayout'", BottomSheetLayout.class);
-    target.ll_profile_pic = Utils.b(source, R.id.ll_profile_pic, "field 'll_profile_pic'", LinearLayout.class);
-    target.iv_profile_pic = Utils.b(source, R.id.iv_profile_pic, "field 'iv_profile_pic'", ImageView.class);
-    target.tv_nickname = Utils.b(source, R.id.tv_nickname, "field 'tv_nickname'", TextView.class);
-    target.tv_sex = Utils.b(source, R.id.tv_sex, "field 'tv_sex'", TextView.class);
-    target.tv_age = Utils.b(source, R.id.tv_age, "field 'tv_age'", TextView.class);
-    target.tv_identity = Utils.b(source, R.id.tv_identity, "field 'tv_identity'", TextView.class);
+    target.bottomSheetLayout = Utils.findRequiredViewAsType(source, R.id.bottomSheetLayout, "field 'bottomSheetLayout'", BottomSheetLayout.class);
+    target.ll_profile_pic = Utils.findRequiredViewAsType(source, R.id.ll_profile_pic, "field 'll_profile_pic'", LinearLayout.class);
+    target.iv_profile_pic = Utils.findRequiredViewAsType(source, R.id.iv_profile_pic, "field 'iv_profile_pic'", ImageView.class);
+    target.tv_nickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tv_nickname'", TextView.class);
+    target.tv_sex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tv_sex'", TextView.class);
+    target.tv_age = Utils.findRequiredViewAsType(source, R.id.tv_age, "field 'tv_age'", TextView.class);
+    target.tv_identity = Utils.findRequiredViewAsType(source, R.id.tv_identity, "field 'tv_identity'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ib_back, "method 'onBackClick'");
     // The back button view is kept so unbind can detach its listener.
     ibBackView = view;

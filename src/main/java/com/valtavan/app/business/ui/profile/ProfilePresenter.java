@@ -10,7 +10,10 @@ import com.valtavan.app.business.data.model.User;
 import com.valtavan.app.business.ui.base.BasePresenter;
 import com.valtavan.app.business.utils.rx.SchedulerProvider;
 
-import io.a.f_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
@@ -22,7 +25,7 @@ import io.reactivex.functions.Predicate;
 public class ProfilePresenter<V extends ProfileMvpView> extends BasePresenter<V>
         implements ProfileMvpPresenter<V> {
 
-    public ProfilePresenter(AppDataSource dataManager, SchedulerProvider schedulerProvider, io.a.b.a_2 compositeDisposable) {
+    public ProfilePresenter(AppDataSource dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 
@@ -30,8 +33,8 @@ public class ProfilePresenter<V extends ProfileMvpView> extends BasePresenter<V>
     public void uploadAvatar(String imageFilePath) {
         // If offline, a connection error is shown and the filter stops the chain, so no loading
         // indicator or request follows. If online, loading is shown, then the upload runs.
-        getCompositeDisposable().a(getDataManager().checkNetworkConnection()
-                .a(new Consumer<Boolean>() {
+        getCompositeDisposable().add(getDataManager().isNetworkAvailable()
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isConnected) {
                         if (!isConnected)
@@ -39,29 +42,29 @@ public class ProfilePresenter<V extends ProfileMvpView> extends BasePresenter<V>
                     }
                 })
 
-                .a(new Predicate<Boolean>() {
+                .filter(new Predicate<Boolean>() {
                     @Override
                     public boolean test(Boolean isConnected) {
                         return isConnected;
                     }
                 })
-                .a(new Consumer<Boolean>() {
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isConnected) {
                         ((ProfileMvpView) getMvpView()).showLoading();
                     }
                 })
-                .a(new Function<Boolean, f_2<ApiResponse<User>>>() {
+                .flatMap(new Function<Boolean, Observable<ApiResponse<User>>>() {
                     @Override
-                    public f_2<ApiResponse<User>> apply(Boolean custom) {
+                    public Observable<ApiResponse<User>> apply(Boolean custom) {
                         // The current user's id is read when the connectivity check emits, not
                         // when uploadAvatar is called.
-                        return getDataManager().uploadAvatar(getDataManager().getCurrentUser().getId(), imageFilePath)
-                                .b(io.a.h.a_2.a())
-                                .a(io.a.a.b.a_2.a());
+                        return getDataManager().uploadAvatar(getDataManager().getUser().getId(), imageFilePath)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                     }
                 })
-                .a(new Consumer<ApiResponse<User>>() {
+                .subscribe(new Consumer<ApiResponse<User>>() {
                     @Override
                     public void accept(ApiResponse<User> apiResponse) {
 
@@ -75,13 +78,13 @@ public class ProfilePresenter<V extends ProfileMvpView> extends BasePresenter<V>
                                 break;
                             case 200:
                                 String imageUrl = apiResponse.getData().getAvatar();
-                                User newUser = getDataManager().getCurrentUser();
+                                User newUser = getDataManager().getUser();
                                 // The stored user gets the new avatar only when the server returns
                                 // a non-empty URL; it is saved again either way.
                                 if (!TextUtils.isEmpty(imageUrl)) {
                                     newUser.setAvatar(imageUrl);
                                 }
-                                getDataManager().setCurrentUser(newUser);
+                                getDataManager().setUser(newUser);
                                 break;
                             case 400:
                                 ((ProfileMvpView) getMvpView()).onBadRequest();
@@ -105,8 +108,8 @@ public class ProfilePresenter<V extends ProfileMvpView> extends BasePresenter<V>
     @Override
     public void loadProfile() {
         // Same connectivity gate as uploadAvatar: offline means an error and no request.
-        getCompositeDisposable().a(getDataManager().checkNetworkConnection()
-                .a(new Consumer<Boolean>() {
+        getCompositeDisposable().add(getDataManager().isNetworkAvailable()
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isConnected) {
                         if (!isConnected)
@@ -114,27 +117,27 @@ public class ProfilePresenter<V extends ProfileMvpView> extends BasePresenter<V>
                     }
                 })
 
-                .a(new Predicate<Boolean>() {
+                .filter(new Predicate<Boolean>() {
                     @Override
                     public boolean test(Boolean isConnected) {
                         return isConnected;
                     }
                 })
-                .a(new Consumer<Boolean>() {
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isConnected) {
                         ((ProfileMvpView) getMvpView()).showLoading();
                     }
                 })
-                .a(new Function<Boolean, f_2<ApiResponse<User>>>() {
+                .flatMap(new Function<Boolean, Observable<ApiResponse<User>>>() {
                     @Override
-                    public f_2<ApiResponse<User>> apply(Boolean custom) {
-                        return getDataManager().getProfile(getDataManager().getCurrentUser().getId())
-                                .b(io.a.h.a_2.a())
-                                .a(io.a.a.b.a_2.a());
+                    public Observable<ApiResponse<User>> apply(Boolean custom) {
+                        return getDataManager().fetchUserInfo(getDataManager().getUser().getId())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                     }
                 })
-                .a(new Consumer<ApiResponse<User>>() {
+                .subscribe(new Consumer<ApiResponse<User>>() {
                     @Override
                     public void accept(ApiResponse<User> apiResponse) {
 

@@ -7,6 +7,7 @@ import javax.inject.Provider;
 
 import com.valtavan.app.business.data.AppDataSource;
 import com.valtavan.app.business.utils.rx.SchedulerProvider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds ProfilePresenter from the three providers and then injects its members.
@@ -15,13 +16,13 @@ public final class ProfilePresenter_Factory<V extends ProfileMvpView> implements
     private final MembersInjector<ProfilePresenter<V>> presenterMembersInjector;
     private final Provider<AppDataSource> dataManagerProvider;
     private final Provider<SchedulerProvider> schedulerProviderProvider;
-    private final Provider<io.a.b.a_2> compositeDisposableProvider;
+    private final Provider<CompositeDisposable> compositeDisposableProvider;
 
     public ProfilePresenter_Factory(
             MembersInjector<ProfilePresenter<V>> presenterMembersInjector,
             Provider<AppDataSource> dataManagerProvider,
             Provider<SchedulerProvider> schedulerProviderProvider,
-            Provider<io.a.b.a_2> compositeDisposableProvider) {
+            Provider<CompositeDisposable> compositeDisposableProvider) {
         // These checks are asserts, effective only when assertions are enabled.
         assert presenterMembersInjector != null;
         this.presenterMembersInjector = presenterMembersInjector;
@@ -37,7 +38,7 @@ public final class ProfilePresenter_Factory<V extends ProfileMvpView> implements
             MembersInjector<ProfilePresenter<V>> presenterMembersInjector,
             Provider<AppDataSource> dataManagerProvider,
             Provider<SchedulerProvider> schedulerProviderProvider,
-            Provider<io.a.b.a_2> compositeDisposableProvider) {
+            Provider<CompositeDisposable> compositeDisposableProvider) {
         return (
                 new ProfilePresenter_Factory<V>(
                         presenterMembersInjector,

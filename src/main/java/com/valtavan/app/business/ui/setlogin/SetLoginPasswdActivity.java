@@ -110,7 +110,7 @@ public class SetLoginPasswdActivity extends BaseActivity implements SetLoginPass
     @Override
     public void dismissLoading() {
         if (loadingDialog != null && loadingDialog.isVisible()) {
-            loadingDialog.dismissDialog();
+            loadingDialog.dismiss();
             loadingDialog = null;
         }
     }
@@ -172,7 +172,7 @@ public class SetLoginPasswdActivity extends BaseActivity implements SetLoginPass
                     if (1 == getIntent().getIntExtra("pwdpat", 0)) {
                         intent =new Intent(SetLoginPasswdActivity.this, SettingsActivity.class);
                         PasswordEvent passwordEvent=new PasswordEvent("1");
-                        EventBus.a().c(passwordEvent);
+                        EventBus.getDefault().post(passwordEvent);
                     } else {
                         intent =new Intent(SetLoginPasswdActivity.this, TiXianActivity.class);
                     }

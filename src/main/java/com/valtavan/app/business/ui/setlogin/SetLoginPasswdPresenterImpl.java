@@ -6,7 +6,7 @@ import com.valtavan.app.business.data.model.ApiResponse;
 import com.valtavan.app.business.ui.base.BasePresenter;
 import com.valtavan.app.business.utils.rx.SchedulerProvider;
 
-import io.a.f_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -22,7 +22,7 @@ public class SetLoginPasswdPresenterImpl<V extends SetLoginPasswdView> extends B
 
     @Override
     public void submitPassword(String password) {
-        getCompositeDisposable().a(getDataManager().isNetworkConnected().a(new Consumer<Boolean>() {
+        getCompositeDisposable().add(getDataManager().isNetworkAvailable().doOnNext(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) {
                 if (!aBoolean) {
@@ -30,27 +30,27 @@ public class SetLoginPasswdPresenterImpl<V extends SetLoginPasswdView> extends B
                 }
             }
         })
-                .a(new Predicate<Boolean>() {
+                .filter(new Predicate<Boolean>() {
                     @Override
                     public boolean test(Boolean aBoolean) {
                         return aBoolean;
                     }
                 })
-                .a(new Consumer<Boolean>() {
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) {
                         ((V) getMvpView()).showLoading();
                     }
                 })
-                .a(new Function<Boolean, f_2<ApiResponse>>() {
+                .flatMap(new Function<Boolean, Observable<ApiResponse>>() {
                     @Override
-                    public f_2<ApiResponse> apply(Boolean aBoolean) {
-                        return getDataManager().setLoginPassword(getDataManager().getPreferences().getToken(),password)
-                                .b(Schedulers.a())
-                                .a(AndroidSchedulers.mainThread());
+                    public Observable<ApiResponse> apply(Boolean aBoolean) {
+                        return getDataManager().rentHouse(getDataManager().getPreferences().getAccessToken(),password)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                     }
                 })
-                .a(new Consumer<ApiResponse>() {
+                .subscribe(new Consumer<ApiResponse>() {
                     @Override
                     public void accept(ApiResponse response) {
                         System.out.println(response);

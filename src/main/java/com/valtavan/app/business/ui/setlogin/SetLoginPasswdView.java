@@ -6,6 +6,8 @@ public interface SetLoginPasswdView extends MvpView {
 
     void onPasswordSet();
 
+    void onPasswordAlreadySet();
+
     void dismissLoading();
 
     void showLoading();

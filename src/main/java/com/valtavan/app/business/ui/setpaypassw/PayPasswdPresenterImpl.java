@@ -6,7 +6,7 @@ import com.valtavan.app.business.data.model.ApiResponse;
 import com.valtavan.app.business.ui.base.BasePresenter;
 import com.valtavan.app.business.utils.rx.SchedulerProvider;
 
-import io.a.f_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -28,36 +28,36 @@ public class PayPasswdPresenterImpl<V extends PayPasswdView>
     public void submitPassword(final String password) {
 
         // only continue when the network is available, then show loading and send the password
-        getCompositeDisposable().a(getDataSource().checkNetworkConnection()
-                .a(new Consumer<Boolean>() {
+        getCompositeDisposable().add(getDataManager().isNetworkAvailable()
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         if (!aBoolean) {
-                            getMvpView().showErrorMessage(R.string.connection_error);
+                            getMvpView().showError(R.string.connection_error);
                         }
                     }
                 })
-                .a(new Predicate<Boolean>() {
+                .filter(new Predicate<Boolean>() {
                     @Override
                     public boolean test(Boolean aBoolean) throws Exception {
                         return aBoolean;
                     }
                 })
-                .a(new Consumer<Boolean>() {
+                .doOnNext(new Consumer<Boolean>() {
                        @Override
                        public void accept(Boolean aBoolean) throws Exception {
                            getMvpView().showLoading();
                        }
                    }
                 )
-                .a(new Function<Boolean, f_2<ApiResponse>>() {
+                .flatMap(new Function<Boolean, Observable<ApiResponse>>() {
 
 
                     @Override
-                    public f_2<ApiResponse> apply(Boolean aBoolean) throws Exception {
-                        return getDataSource().setPayPassword(getDataSource().getPreferences().getToken(), password)
-                                .b(Schedulers.a())
-                                .a(AndroidSchedulers.mainThread());
+                    public Observable<ApiResponse> apply(Boolean aBoolean) throws Exception {
+                        return getDataManager().cancelOrder(getDataManager().getPreferences().getAccessToken(), password)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                     }
                 })
                 .subscribe(new Consumer<ApiResponse>() {
@@ -70,7 +70,7 @@ public class PayPasswdPresenterImpl<V extends PayPasswdView>
                                 break;
                             case 400:
                                 getMvpView().hideLoading();
-                                getMvpView().onRequestRejected();
+                                getMvpView().onPasswordAlreadySet();
                                 break;
                             default:
                                 getMvpView().hideLoading();

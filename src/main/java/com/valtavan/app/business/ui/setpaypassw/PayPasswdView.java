@@ -6,6 +6,8 @@ public interface PayPasswdView extends MvpView {
 
     void onPasswordSetSuccess();
 
+    void onPasswordAlreadySet();
+
     void showLoading();
 
     void hideLoading();

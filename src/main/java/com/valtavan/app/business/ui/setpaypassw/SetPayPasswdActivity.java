@@ -83,7 +83,7 @@ public class SetPayPasswdActivity extends BaseActivity {
             }
 
             @Override
-            public void onInputFinish(String password) {
+            public void onInputFinished(String password) {
                 if(isAllSameDigit(password)) {
                     ToastUtils.show(SetPayPasswdActivity.this, "密码格式不正确");
                     return;
@@ -105,7 +105,7 @@ public class SetPayPasswdActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setpaypasswd);
         getActivityComponent().inject(this);
-        setUnbinder(ButterKnife.bind(this));
+        setUnBinder(ButterKnife.bind(this));
         setupListeners();
     }
 }

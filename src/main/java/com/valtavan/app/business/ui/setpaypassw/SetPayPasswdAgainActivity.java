@@ -95,7 +95,7 @@ public class SetPayPasswdAgainActivity extends BaseActivity implements PayPasswd
             }
 
             @Override
-            public void onInputFinish(String password) {
+            public void onInputFinished(String password) {
                 if(isAllSameDigit(password)) {
                     ToastUtils.show(SetPayPasswdAgainActivity.this, "密码格式不正确");
                     return;
@@ -124,7 +124,7 @@ public class SetPayPasswdAgainActivity extends BaseActivity implements PayPasswd
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_again_setpaypasswd);
         getActivityComponent().inject(this);
-        setUnbinder(ButterKnife.bind(this));
+        setUnBinder(ButterKnife.bind(this));
         presenter.onAttach(this);
         setupListeners();
     }
@@ -177,7 +177,7 @@ public class SetPayPasswdAgainActivity extends BaseActivity implements PayPasswd
                     if (1 == getIntent().getIntExtra("pwdpat", 0)) {
                         intent = new Intent(SetPayPasswdAgainActivity.this, SettingsActivity.class);
                         PasswordEvent event = new PasswordEvent("2");
-                        EventBus.getDefault().c(event);
+                        EventBus.getDefault().post(event);
                     } else {
                         intent = new Intent(SetPayPasswdAgainActivity.this, TiXianActivity.class);
                     }
@@ -200,7 +200,7 @@ public class SetPayPasswdAgainActivity extends BaseActivity implements PayPasswd
     @Override
     public void hideLoading() {
         if ((this.updateDialog != null) && (this.updateDialog.isVisible())) {
-            this.updateDialog.dismissDialog();
+            this.updateDialog.dismiss();
             this.updateDialog = null;
         }
     }

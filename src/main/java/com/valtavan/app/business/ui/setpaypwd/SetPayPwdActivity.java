@@ -110,7 +110,7 @@ public class SetPayPwdActivity extends BaseActivity implements SetPayPwdView {
         // Injection and binding must come before onAttach and initView, which use the presenter
         // and the views.
         getActivityComponent().inject(this);
-        setUnbinder(ButterKnife.bind(this));
+        setUnBinder(ButterKnife.bind(this));
         presenter.onAttach(this);
         initView();
     }
@@ -141,8 +141,13 @@ public class SetPayPwdActivity extends BaseActivity implements SetPayPwdView {
     @Override
     public void openSetPayPasswd() {
         Intent intent=SetPayPasswdActivity.createIntent(this);
-        // The stored "pwdpattern" preference goes to the next screen under the key "pwdpat".
-        intent.putExtra("pwdpat", getPreference("pwdpattern"));
+        // The "pwdpattern" extra of this screen goes to the next screen under the key "pwdpat".
+        intent.putExtra("pwdpat", getExtra("pwdpattern"));
         startActivity(intent);
+    }
+
+    @Override
+    public void showInvalidCode() {
+        showMessage("验证码不正确");
     }
 }

@@ -7,6 +7,5 @@ import com.valtavan.app.business.ui.base.MvpPresenter;
  */
 public interface SetPayPwdPresenter<V extends SetPayPwdView> extends MvpPresenter<V> {
     void updatePassword(String pwd, String countryCode);
-    @Override
     void requestVerifyCode(String countryCode, String phone);
 }

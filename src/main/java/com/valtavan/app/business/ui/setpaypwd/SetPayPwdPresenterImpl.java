@@ -38,7 +38,7 @@ public class SetPayPwdPresenterImpl<V extends SetPayPwdView> extends BasePresent
         // called.
         getCompositeDisposable().add(getDataManager().isNetworkAvailable()
                 .doOnNext(aBoolean -> {
-                    if (!aBoolean) getMvpView().showErrorRes(R.string.connection_error);
+                    if (!aBoolean) getMvpView().showError(R.string.connection_error);
                 })
                 .filter(aBoolean -> aBoolean)
                 .doOnNext(aBoolean -> {
@@ -61,7 +61,7 @@ public class SetPayPwdPresenterImpl<V extends SetPayPwdView> extends BasePresent
                             getMvpView().showInvalidCode();
                             break;
                         default:
-                            getMvpView().showApiError(apiResponse.getMessage());
+                            getMvpView().showMessage(apiResponse.getMessage());
                             break;
                     }
                 }, throwable -> {
@@ -74,7 +74,7 @@ public class SetPayPwdPresenterImpl<V extends SetPayPwdView> extends BasePresent
     public void requestVerifyCode(String countryCode, String phone) {
         getCompositeDisposable().add(getDataManager().isNetworkAvailable()
                 .doOnNext(aBoolean -> {
-                    if (!aBoolean) getMvpView().showErrorRes(R.string.connection_error);
+                    if (!aBoolean) getMvpView().showError(R.string.connection_error);
                 })
                 .filter(aBoolean -> aBoolean)
                 .doOnNext(aBoolean -> getMvpView().showLoading())

@@ -8,4 +8,6 @@ import com.valtavan.app.business.ui.base.MvpView;
 public interface SetPayPwdView extends MvpView {
     void startCountDown();
     void openSetPayPasswd();
+
+    void showInvalidCode();
 }

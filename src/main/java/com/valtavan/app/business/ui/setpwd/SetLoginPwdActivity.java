@@ -104,7 +104,7 @@ public class SetLoginPwdActivity extends BaseActivity implements SetLoginPwdView
         // Injection must come before onAttach, and binding before initViews, which reads the bound
         // views.
         getActivityComponent().inject(this);
-        setUnbinder(ButterKnife.bind(this));
+        setUnBinder(ButterKnife.bind(this));
         presenter.onAttach(this);
         initViews();
     }
@@ -131,7 +131,7 @@ public class SetLoginPwdActivity extends BaseActivity implements SetLoginPwdView
     @Override
     public void navigateToSetLoginPasswd() {
         Intent intent = SetLoginPasswdActivity.newIntent(this);
-        intent.putExtra("pwdpat", getStoredString("pwdpattern"));
+        intent.putExtra("pwdpat", getExtra("pwdpattern"));
         startActivity(intent);
     }
 

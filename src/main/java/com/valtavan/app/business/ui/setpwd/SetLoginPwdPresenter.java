@@ -6,7 +6,6 @@ import com.valtavan.app.business.ui.base.MvpPresenter;
  * Actions the set-password screen asks of its presenter.
  */
 public interface SetLoginPwdPresenter<V extends SetLoginPwdView> extends MvpPresenter<V> {
-    @Override
     void sendVerificationCode(String countryCode, String phoneNumber);
 
     /**

@@ -42,7 +42,7 @@ public class SetLoginPwdPresenterImpl<V extends SetLoginPwdView> extends BasePre
                     @Override
                     public void accept(Boolean isConnected) {
                         if (!isConnected) {
-                            getView().showMessage(R.string.connection_error);
+                            getMvpView().showMessage(R.string.connection_error);
                         }
                     }
                 })
@@ -55,7 +55,7 @@ public class SetLoginPwdPresenterImpl<V extends SetLoginPwdView> extends BasePre
                 .doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isConnected) {
-                        getView().showLoading();
+                        getMvpView().showLoading();
                     }
                 })
                 .flatMap(new Function<Boolean, Observable<Object>>() {
@@ -100,8 +100,8 @@ public class SetLoginPwdPresenterImpl<V extends SetLoginPwdView> extends BasePre
                     public void accept(Object object) {
                         // Loading is dismissed on both paths. Success also starts the resend
                         // countdown.
-                        getView().dismissLoading();
-                        getView().startCountDown();
+                        getMvpView().hideLoading();
+                        getMvpView().startCountDown();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -120,8 +120,8 @@ public class SetLoginPwdPresenterImpl<V extends SetLoginPwdView> extends BasePre
                         } catch (Exception e) {
                             message = e.getMessage();
                         }
-                        getView().dismissLoading();
-                        getView().showError(message);
+                        getMvpView().hideLoading();
+                        getMvpView().showError(message);
                     }
                 })
         );
@@ -136,7 +136,7 @@ public class SetLoginPwdPresenterImpl<V extends SetLoginPwdView> extends BasePre
                     @Override
                     public void accept(Boolean isConnected) {
                         if (!isConnected) {
-                            getView().showMessage(R.string.connection_error);
+                            getMvpView().showMessage(R.string.connection_error);
                         }
                     }
                 })
@@ -156,7 +156,7 @@ public class SetLoginPwdPresenterImpl<V extends SetLoginPwdView> extends BasePre
                     public Observable<ApiResponse> apply(Boolean connected) {
                         // The phone comes from the stored user, not from a parameter. The request
                         // runs on io and its result is delivered on the main thread.
-                        return getDataManager().resetPassword(getDataManager().getUser().getPhone(), code, countryCode)
+                        return getDataManager().reportHouse(getDataManager().getUser().getPhone(), code, countryCode)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
                     }
@@ -169,13 +169,13 @@ public class SetLoginPwdPresenterImpl<V extends SetLoginPwdView> extends BasePre
                         // already set. Any other code shows the server's message.
                         switch (response.getCode()) {
                             case 200:
-                                getView().navigateToSetLoginPasswd();
+                                getMvpView().navigateToSetLoginPasswd();
                                 break;
                             case 400:
-                                getView().onPasswordAlreadySet();
+                                getMvpView().onPasswordAlreadySet();
                                 break;
                             default:
-                                getView().showMessage(response.getMessage());
+                                getMvpView().showMessage(response.getMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -184,7 +184,7 @@ public class SetLoginPwdPresenterImpl<V extends SetLoginPwdView> extends BasePre
                         System.out.println("error message = " + throwable.getMessage());
                         // The raw throwable message is shown without the JSON parsing that
                         // sendVerificationCode applies.
-                        getView().showError(throwable.getMessage());
+                        getMvpView().showError(throwable.getMessage());
                     }
                 })
         );

@@ -9,4 +9,6 @@ public interface SetLoginPwdView extends MvpView {
     void startCountDown();
 
     void navigateToSetLoginPasswd();
+
+    void onPasswordAlreadySet();
 }

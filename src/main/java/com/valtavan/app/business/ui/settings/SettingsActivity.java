@@ -38,10 +38,12 @@ import com.valtavan.app.business.ui.easydialog.NewVersionComingDialog;
 import com.valtavan.app.business.ui.setpaypwd.SetPayPwdActivity;
 import com.valtavan.app.business.ui.setpwd.SetLoginPwdActivity;
 
-import io.a.d.d_2;
-import io.a.d.e_2;
-import io.a.d.g_2;
-import io.a.f_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.util.HashMap;
@@ -59,19 +61,19 @@ import org.greenrobot.eventbus.ThreadMode;
 public class SettingsActivity extends BaseActivity implements SettingsView {
     SettingsPresenter<SettingsView> presenter;
 
-    @BindView
+    @BindView(R.id.stv_change_phone)
     SuperTextView stv_change_phone;
 
-    @BindView
+    @BindView(R.id.stv_version)
     SuperTextView stv_version;
 
-    @BindView
+    @BindView(R.id.stv_cache)
     SuperTextView stv_cache;
 
-    @BindView
+    @BindView(R.id.login_pwd)
     SuperTextView login_pwd;//设置登录密码
 
-    @BindView
+    @BindView(R.id.pay_pwd)
     SuperTextView pay_pwd;
 
     private boolean signingOut;
@@ -97,10 +99,10 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
         if (!TextUtils.isEmpty(cellphoneNumber)) {
             String num1 = cellphoneNumber.substring(0, 3);
             String num2 = cellphoneNumber.substring(7, cellphoneNumber.length());
-            stv_change_phone.a(num1.concat("****").concat(num2));
+            stv_change_phone.setRightString(num1.concat("****").concat(num2));
         }
         //设置版本展示
-        stv_version.a("2.2.0");
+        stv_version.setRightString("2.2.0");
         //设置缓存展示
         File[] files = getCacheDir().listFiles();
         long folderLength = 0;//文件夹的长度
@@ -109,45 +111,45 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
         }
 
         float folderSize = 1.0f * folderLength / 1024;
-        stv_cache.a(String.format(Locale.getDefault(), "%.1f KB", folderSize));
+        stv_cache.setRightString(String.format(Locale.getDefault(), "%.1f KB", folderSize));
     }
 
     //刷新密码设置状态
     public void refreshPasswordStatus(String mobile) {
         ((SettingsPresenterImpl) presenter).getCompositeDisposable()
-                .a(((SettingsPresenterImpl) presenter).getDataManager().checkNetwork()
-                        .a(new d_2<Boolean>() {
+                .add(((SettingsPresenterImpl) presenter).getDataManager().isNetworkAvailable()
+                        .doOnNext(new Consumer<Boolean>() {
                             @Override
-                            public void a(Boolean aBoolean) {
+                            public void accept(Boolean aBoolean) {
                                 if (!aBoolean) {
                                     onError(R.string.connection_error);
                                 }
                             }
                         })
-                        .a(new g_2<Boolean>() {
+                        .filter(new Predicate<Boolean>() {
                             @Override
-                            public boolean a(Boolean aBoolean) {
+                            public boolean test(Boolean aBoolean) {
                                 return aBoolean;
                             }
                         })
-                        .a(new d_2<Boolean>() {
+                        .doOnNext(new Consumer<Boolean>() {
                             @Override
-                            public void a(Boolean aBoolean) {
+                            public void accept(Boolean aBoolean) {
                             }
                         })
-                        .a(new e_2<Boolean, f_2<ApiResponse<User>>>() {
+                        .flatMap(new Function<Boolean, Observable<ApiResponse<User>>>() {
                             @Override
-                            public f_2<ApiResponse<User>> a(Boolean aBoolean) {
+                            public Observable<ApiResponse<User>> apply(Boolean aBoolean) {
                                 return ((SettingsPresenterImpl) presenter).getDataManager()
-                                        .getUserInfo(((SettingsPresenterImpl) presenter).getDataManager()
-                                                .getPreferencesHelper().getMobile())
-                                        .b(io.a.h.a_2.a())
-                                        .a(io.a.a.b.a_2.a());
+                                        .fetchSettings(((SettingsPresenterImpl) presenter).getDataManager()
+                                                .getPreferences().getUser().getPhone())
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(AndroidSchedulers.mainThread());
                             }
                         })
-                        .a(new d_2<ApiResponse<User>>() {
+                        .subscribe(new Consumer<ApiResponse<User>>() {
                             @Override
-                            public void a(ApiResponse<User> login) {
+                            public void accept(ApiResponse<User> login) {
                                 System.out.println(login);
                                 switch (login.getCode()) {
                                     case 200:
@@ -157,14 +159,14 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
                                         Log.e("zqshow", "password" + loginPWD);
 
                                         if (loginPWD==null){
-                                            login_pwd.a("设置");
+                                            login_pwd.setRightString("设置");
                                         }else {
-                                            login_pwd.a("已设置");
+                                            login_pwd.setRightString("已设置");
                                         }
                                         if (payPWD==null){
-                                            pay_pwd.a("设置");
+                                            pay_pwd.setRightString("设置");
                                         }else {
-                                            pay_pwd.a("已设置");
+                                            pay_pwd.setRightString("已设置");
                                         }
 
                                         break;
@@ -175,9 +177,9 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
                                         //Do nothing
                                 }
                             }
-                        }, new d_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
-                            public void a(Throwable throwable) {
+                            public void accept(Throwable throwable) {
                                 System.out.println("error message = " + throwable.getMessage());
                                 onError(throwable.getMessage());
                             }
@@ -186,7 +188,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
 
     @Override
     protected void loadInitialData() {
-        String mobile = ((SettingsPresenterImpl) presenter).getDataManager().getPreferencesHelper().getMobile();
+        String mobile = ((SettingsPresenterImpl) presenter).getDataManager().getPreferences().getUser().getPhone();
         refreshPasswordStatus(mobile);
     }
 
@@ -202,7 +204,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
 
     @OnClick
     void onCacheClick() {
-        stv_cache.a(String.format(Locale.getDefault(), "%.1f KB", 0.0F));
+        stv_cache.setRightString(String.format(Locale.getDefault(), "%.1f KB", 0.0F));
         b.a.a.b_2.a(this, "清除缓存成功").show();
     }
 
@@ -214,14 +216,14 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
     @OnClick
     void onCheckForUpdateClick() {
         showLoading();
-        com.e.a.a.a_2 updater = new com.e.a.a.a_2(this);
-        updater.a(com.e.a.a.a.c_2.JSON).a("https://api.example/business/version/versionUpdate").a(new com.e.a.a.a_2.b_2() {
+        com.github.javiersantos.appupdater.AppUpdaterUtils updater = new com.github.javiersantos.appupdater.AppUpdaterUtils(this);
+        updater.setUpdateFrom(com.github.javiersantos.appupdater.enums.UpdateFrom.JSON).setUpdateJSON(System.getProperty("app.update.url", "https://api.example/business/version/versionUpdate")).withListener(new com.github.javiersantos.appupdater.AppUpdaterUtils.UpdateListener() {
             @Override
-            public void a(com.e.a.a.c.b_2 item, Boolean isUpdate) {
+            public void onSuccess(com.github.javiersantos.appupdater.objects.Update item, Boolean isUpdate) {
                 hideLoading();
                 if (!(SettingsActivity.this).isFinishing() && isUpdate) {
-                    NewVersionComingDialog.newInstance(item.a(), item.b(), item.c(), item.d(), item.e())
-                            .show2(f());
+                    NewVersionComingDialog.newInstance(item.getLatestVersion(), item.getLatestVersionCode(), item.getReleaseNotes(), item.getUrlToDownload(), item.getConstraint())
+                            .show(getSupportFragmentManager());
                 } else {
                     b.a.a.b_2.a(SettingsActivity.this, "没有发现最新版本").show();
                 }
@@ -229,14 +231,14 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
             }
 
             @Override
-            public void a(com.e.a.a.a.a_2 error) {
+            public void onFailed(com.github.javiersantos.appupdater.enums.AppUpdaterError error) {
                 Log.d("zzz", "onFailed = " + error.name());
                 hideLoading();
                 b.a.a.b_2.a(SettingsActivity.this, error.name()).show();
             }
 
 
-        }).a();
+        }).start();
 
     }
 
@@ -245,24 +247,24 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
         getActivityComponent().inject(this);
-        setUnBinder(ButterKnife.a(this));
+        setUnBinder(ButterKnife.bind(this));
         presenter.onAttach(this);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         loadInitialData();
     }
 
     @Override
     protected void onDestroy() {
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMainEventBus(PasswordEvent passwordEvent) {
         if ("1".equals(passwordEvent.getType())) {
-            login_pwd.a("已设置");
+            login_pwd.setRightString("已设置");
         } else {
-            pay_pwd.a("已设置");
+            pay_pwd.setRightString("已设置");
         }
     }
 
@@ -288,7 +290,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
                 finish();
             }
 
-        }).show(f());
+        }).show(getSupportFragmentManager());
     }
 
     @OnClick

@@ -4,4 +4,6 @@ import com.valtavan.app.business.ui.base.MvpPresenter;
 
 public interface SettingsPresenter<V extends SettingsView> extends MvpPresenter<V> {
     void loadUserInfo();
+
+    void logout();
 }

@@ -2,18 +2,23 @@ package com.valtavan.app.business.ui.settings;
 
 import com.valtavan.app.business.data.AppDataSource;
 import com.valtavan.app.business.utils.rx.SchedulerProvider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
-public final class SettingsPresenter_Factory<V extends SettingsView> implements a.a.b_2 {
-  private final a.a_2<SettingsPresenterImpl<V>> presenterMembersInjector;
-  private final javax.a.a_2<AppDataSource> dataManagerProvider;
-  private final javax.a.a_2<SchedulerProvider> schedulerProvider;
-  private final javax.a.a_2<io.a.b.a_2> disposableProvider;
+public final class SettingsPresenter_Factory<V extends SettingsView> implements Factory {
+  private final MembersInjector<SettingsPresenterImpl<V>> presenterMembersInjector;
+  private final Provider<AppDataSource> dataManagerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<CompositeDisposable> disposableProvider;
 
   public SettingsPresenter_Factory(
-      a.a_2<SettingsPresenterImpl<V>> presenterMembersInjector,
-      javax.a.a_2<AppDataSource> dataManagerProvider,
-      javax.a.a_2<SchedulerProvider> schedulerProvider,
-      javax.a.a_2<io.a.b.a_2> disposableProvider) {
+      MembersInjector<SettingsPresenterImpl<V>> presenterMembersInjector,
+      Provider<AppDataSource> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> disposableProvider) {
     assert presenterMembersInjector != null;
     this.presenterMembersInjector = presenterMembersInjector;
     assert dataManagerProvider != null;
@@ -24,27 +29,27 @@ public final class SettingsPresenter_Factory<V extends SettingsView> implements 
     this.disposableProvider = disposableProvider;
   }
 
-  public static <V extends SettingsView> a.a.b_2<SettingsPresenterImpl<V>> create(
-      a.a_2<SettingsPresenterImpl<V>> presenterMembersInjector,
-      javax.a.a_2<AppDataSource> dataManagerProvider,
-      javax.a.a_2<SchedulerProvider> schedulerProvider,
-      javax.a.a_2<io.a.b.a_2> disposableProvider) {
+  public static <V extends SettingsView> Factory<SettingsPresenterImpl<V>> create(
+      MembersInjector<SettingsPresenterImpl<V>> presenterMembersInjector,
+      Provider<AppDataSource> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> disposableProvider) {
     return new SettingsPresenter_Factory<V>(
         presenterMembersInjector, dataManagerProvider, schedulerProvider, disposableProvider);
   }
 
 
   public SettingsPresenterImpl<V> newPresenter() {
-    return a.a.c_2.a(
+    return MembersInjectors.injectMembers(
         presenterMembersInjector,
         new SettingsPresenterImpl<V>(
-            dataManagerProvider.b(),
-            schedulerProvider.b(),
-            disposableProvider.b()));
+            dataManagerProvider.get(),
+            schedulerProvider.get(),
+            disposableProvider.get()));
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return newPresenter();
   }
 }

@@ -26,21 +26,21 @@ public class ForgotPasswordPresenterImpl<V extends ForgotPasswordView> extends B
      */
     @Override
     public void verifyPhone(String phone, String code, String hashCode) {
-        getCompositeDisposable().a(getDataManager().isNetworkAvailable()
-                .a((Consumer<Boolean>) connected -> {
+        getCompositeDisposable().add(getDataManager().isNetworkAvailable()
+                .doOnNext((Consumer<Boolean>) connected -> {
                     // This step only reports the error. The predicate below returns false for the
                     // same value.
                     if (!connected) {
                         getMvpView().onError(R.string.connection_error);
                     }
                 })
-                .a((Predicate<Boolean>) connected -> connected)
-                .a((Consumer<Boolean>) updating -> getMvpView().showLoading())
-                .a((Function<Boolean, ObservableSource<ApiResponse<User>>>) updating -> getDataManager()
+                .filter((Predicate<Boolean>) connected -> connected)
+                .doOnNext((Consumer<Boolean>) updating -> getMvpView().showLoading())
+                .flatMap((Function<Boolean, ObservableSource<ApiResponse<User>>>) updating -> getDataManager()
                         .updatePhone(phone, code, hashCode)
-                        .b(Schedulers.a())
-                        .a(AndroidSchedulers.mainThread()))
-                .a((Consumer<ApiResponse<User>>) response -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe((Consumer<ApiResponse<User>>) response -> {
                     // hideLoading runs on both the success path and the error path, so every
                     // request that opened the loading state also closes it.
                     getMvpView().hideLoading();
@@ -61,14 +61,14 @@ public class ForgotPasswordPresenterImpl<V extends ForgotPasswordView> extends B
      */
     @Override
     public void resetPassword(String phone, String password) {
-        getCompositeDisposable().a(getDataManager().isNetworkAvailable()
-                .a((Consumer<Boolean>) connected -> {
+        getCompositeDisposable().add(getDataManager().isNetworkAvailable()
+                .doOnNext((Consumer<Boolean>) connected -> {
                     if (!connected) {
                         getMvpView().onError(R.string.connection_error);
                     }
                 })
-                .a((Predicate<Boolean>) connected -> connected)
-                .a((Predicate<Boolean>) connected -> {
+                .filter((Predicate<Boolean>) connected -> connected)
+                .filter((Predicate<Boolean>) connected -> {
                     // 6 to 12 word characters, neither only digits nor only letters
                     boolean lengthMatched = !password.matches("\\d+") && !password.matches("[a-zA-Z]+") && password.matches("\\w{6,12}");
                     // For example, "a1b2c3" passes, while "123456", "abcdef" and "ab1" fail and
@@ -78,7 +78,7 @@ public class ForgotPasswordPresenterImpl<V extends ForgotPasswordView> extends B
                     }
                     return lengthMatched;
                 })
-                .a((Predicate<Boolean>) connected -> {
+                .filter((Predicate<Boolean>) connected -> {
                     // The view decides whether the two entries match. This presenter never reads
                     // the second password itself.
                     boolean matched = getMvpView().isPasswordMatched();
@@ -87,13 +87,13 @@ public class ForgotPasswordPresenterImpl<V extends ForgotPasswordView> extends B
                     }
                     return matched;
                 })
-                .a((Consumer<Boolean>) updating -> getMvpView().showLoading())
-                .b((Function<Boolean, String>) updating -> CommonUtils.digestToHex(password))
-                .a((Function<String, ObservableSource<ApiResponse>>) hashedPassword -> getDataManager()
+                .doOnNext((Consumer<Boolean>) updating -> getMvpView().showLoading())
+                .map((Function<Boolean, String>) updating -> CommonUtils.digestToHex(password))
+                .flatMap((Function<String, ObservableSource<ApiResponse>>) hashedPassword -> getDataManager()
                         .changeStatus(phone, hashedPassword)
-                        .b(Schedulers.a())
-                        .a(AndroidSchedulers.mainThread()))
-                .a((Consumer<ApiResponse>) response -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe((Consumer<ApiResponse>) response -> {
                     // 200 is the only success code. Any other code shows response.getMessage().
                     getMvpView().hideLoading();
                     if (response.getCode() == 200) {

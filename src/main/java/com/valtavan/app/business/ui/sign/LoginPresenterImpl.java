@@ -26,16 +26,16 @@ public class LoginPresenterImpl<V extends LoginView> extends BasePresenter<V> im
      */
     @Override
     public void login(String phone, String password) {
-        getCompositeDisposable().a(getDataManager().isNetworkAvailable()
-                .a((Consumer<Boolean>) connected -> {
+        getCompositeDisposable().add(getDataManager().isNetworkAvailable()
+                .doOnNext((Consumer<Boolean>) connected -> {
                     // The error is only reported here. The next predicate returns false for this
                     // value.
                     if (!connected) {
                         getMvpView().onError(R.string.connection_error);
                     }
                 })
-                .a((Predicate<Boolean>) connected -> connected)
-                .a((Predicate<Boolean>) connected -> {
+                .filter((Predicate<Boolean>) connected -> connected)
+                .filter((Predicate<Boolean>) connected -> {
                     // 6 to 12 word characters, neither only digits nor only letters
                     boolean checked = !password.matches("\\d+") && !password.matches("[a-zA-Z]+") && password.matches("\\w{6,12}");
                     // For example, "pass12" passes, while "password" (letters only) and
@@ -45,17 +45,19 @@ public class LoginPresenterImpl<V extends LoginView> extends BasePresenter<V> im
                     }
                     return checked;
                 })
-                .a((Consumer<Boolean>) updating -> getMvpView().showLoading())
-                .b((Function<Boolean, String>) updating -> CommonUtils.digestToHex(password))
-                .a((Function<String, ObservableSource<ApiResponse<User>>>) hashedPassword -> getDataManager()
+                .doOnNext((Consumer<Boolean>) updating -> getMvpView().showLoading())
+                .map((Function<Boolean, String>) updating -> CommonUtils.digestToHex(password))
+                .flatMap((Function<String, ObservableSource<ApiResponse<User>>>) hashedPassword -> getDataManager()
                         .signIn(phone, hashedPassword)
-                        .b(Schedulers.a())
-                        .a(AndroidSchedulers.mainThread()))
-                .a((Consumer<ApiResponse<User>>) response -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe((Consumer<ApiResponse<User>>) response -> {
                     getMvpView().hideLoading();
                     // On 200, response.getData() is handed to onLoginSuccess. Other codes show the
                     // server message.
                     if (response.getCode() == 200) {
+                        getDataManager().setAccessToken(response.getData().getToken());
+                        getDataManager().setUser(response.getData());
                         getMvpView().onLoginSuccess(response.getData());
                     } else {
                         getMvpView().showMessage(response.getMessage());

@@ -1,9 +1,8 @@
 package com.valtavan.app.business.ui.sign;
 
+import com.valtavan.app.business.data.model.User;
 import com.valtavan.app.business.ui.base.MvpView;
 
-/**
- * Declares nothing itself. onLoginSuccess, called by the presenter, is inherited through MvpView.
- */
 public interface LoginView extends MvpView {
+    void onLoginSuccess(User user);
 }

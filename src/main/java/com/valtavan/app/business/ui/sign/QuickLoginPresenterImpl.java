@@ -25,25 +25,27 @@ public class QuickLoginPresenterImpl<V extends QuickLoginView> extends BasePrese
      */
     @Override
     public void loginWithCode(String phone, String verificationCode, String hashCode) {
-        getCompositeDisposable().a(getDataManager().isNetworkAvailable()
-                .a((Consumer<Boolean>) available -> {
+        getCompositeDisposable().add(getDataManager().isNetworkAvailable()
+                .doOnNext((Consumer<Boolean>) available -> {
                     // This step only reports the error. The predicate below returns false for the
                     // same value.
                     if (!available) {
                         getMvpView().onError(R.string.connection_error);
                     }
                 })
-                .a((Predicate<Boolean>) connected -> connected)
-                .a((Consumer<Boolean>) connected -> getMvpView().showLoading())
-                .a((Function<Boolean, ObservableSource<ApiResponse<User>>>) connected -> getDataManager()
+                .filter((Predicate<Boolean>) connected -> connected)
+                .doOnNext((Consumer<Boolean>) connected -> getMvpView().showLoading())
+                .flatMap((Function<Boolean, ObservableSource<ApiResponse<User>>>) connected -> getDataManager()
                         .signUp(phone, verificationCode, hashCode)
-                        .b(Schedulers.a())
-                        .a(AndroidSchedulers.mainThread()))
-                .a((Consumer<ApiResponse<User>>) response -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe((Consumer<ApiResponse<User>>) response -> {
                     // hideLoading runs on both the response and error paths, matching the
                     // showLoading above.
                     getMvpView().hideLoading();
                     if (response.getCode() == 200) {
+                        getDataManager().setAccessToken(response.getData().getToken());
+                        getDataManager().setUser(response.getData());
                         getMvpView().onLoginSuccess(response.getData());
                     } else {
                         getMvpView().showMessage(response.getMessage());

@@ -1,9 +1,8 @@
 package com.valtavan.app.business.ui.sign;
 
+import com.valtavan.app.business.data.model.User;
 import com.valtavan.app.business.ui.base.MvpView;
 
-/**
- * Declares nothing. onLoginSuccess comes through MvpView.
- */
 public interface QuickLoginView extends MvpView {
+    void onLoginSuccess(User user);
 }

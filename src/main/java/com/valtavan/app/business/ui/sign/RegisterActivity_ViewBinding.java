@@ -35,13 +35,13 @@ public class RegisterActivity_ViewBinding implements Unbinder {
   public RegisterActivity_ViewBinding(RegisterActivity target, View source) {
     this.target = target;
 
-    target.vs_step = Utils.b(source, R.id.vs_step, "field 'vs_step'", ViewSwitcher.class);
-    target.et_phone = Utils.b(source, R.id.et_phone, "field 'et_phone'", EditText.class);
+    target.vs_step = Utils.findRequiredViewAsType(source, R.id.vs_step, "field 'vs_step'", ViewSwitcher.class);
+    target.et_phone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'et_phone'", EditText.class);
     // view is reused for every clickable widget, so each one is copied into its own field before
     // it is overwritten.
     View view;
-    view = Utils.a(source, R.id.ib_clear, "field 'ib_clear' and method 'onClearClick'");
-    target.ib_clear = Utils.c(view, R.id.ib_clear, "field 'ib_clear'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.ib_clear, "field 'ib_clear' and method 'onClearClick'");
+    target.ib_clear = Utils.castView(view, R.id.ib_clear, "field 'ib_clear'", ImageButton.class);
     ibClearView = view;
     // DebouncingOnClickListener ignores a click that comes right after another one, so a fast
     // double tap runs onClearClick once.
@@ -51,9 +51,9 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         target.onClearClick();
       }
     });
-    target.et_verification_code = Utils.b(source, R.id.et_verification_code, "field 'et_verification_code'", EditText.class);
-    view = Utils.a(source, R.id.tv_count_down, "field 'tv_count_down' and method 'onCountDownClick'");
-    target.tv_count_down = Utils.c(view, R.id.tv_count_down, "field 'tv_count_down'", TextView.class);
+    target.et_verification_code = Utils.findRequiredViewAsType(source, R.id.et_verification_code, "field 'et_verification_code'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_count_down, "field 'tv_count_down' and method 'onCountDownClick'");
+    target.tv_count_down = Utils.castView(view, R.id.tv_count_down, "field 'tv_count_down'", TextView.class);
     tvCountDownView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,10 +61,10 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         target.onCountDownClick();
       }
     });
-    target.cb_service_agreement = Utils.b(source, R.id.cb_service_agreement, "field 'cb_service_agreement'", CheckBox.class);
+    target.cb_service_agreement = Utils.findRequiredViewAsType(source, R.id.cb_service_agreement, "field 'cb_service_agreement'", CheckBox.class);
     // btn_sign is wired to onLoginClick, not to a method named after the field.
-    view = Utils.a(source, R.id.btn_sign, "field 'btn_sign' and method 'onLoginClick'");
-    target.btn_sign = Utils.c(view, R.id.btn_sign, "field 'btn_sign'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_sign, "field 'btn_sign' and method 'onLoginClick'");
+    target.btn_sign = Utils.castView(view, R.id.btn_sign, "field 'btn_sign'", Button.class);
     btnSignView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,10 +72,10 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         target.onLoginClick();
       }
     });
-    target.et_pwd = Utils.b(source, R.id.et_pwd, "field 'et_pwd'", EditText.class);
-    target.et_pwd_again = Utils.b(source, R.id.et_pwd_again, "field 'et_pwd_again'", EditText.class);
-    view = Utils.a(source, R.id.btn_confirm, "field 'btn_confirm' and method 'onConfirmClick'");
-    target.btn_confirm = Utils.c(view, R.id.btn_confirm, "field 'btn_confirm'", Button.class);
+    target.et_pwd = Utils.findRequiredViewAsType(source, R.id.et_pwd, "field 'et_pwd'", EditText.class);
+    target.et_pwd_again = Utils.findRequiredViewAsType(source, R.id.et_pwd_again, "field 'et_pwd_again'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btn_confirm' and method 'onConfirmClick'");
+    target.btn_confirm = Utils.castView(view, R.id.btn_confirm, "field 'btn_confirm'", Button.class);
     btnConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,8 +83,8 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         target.onConfirmClick();
       }
     });
-    view = Utils.a(source, R.id.ib_pwd, "field 'ib_pwd' and method 'onPasswordShownClick'");
-    target.ib_pwd = Utils.c(view, R.id.ib_pwd, "field 'ib_pwd'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.ib_pwd, "field 'ib_pwd' and method 'onPasswordShownClick'");
+    target.ib_pwd = Utils.castView(view, R.id.ib_pwd, "field 'ib_pwd'", ImageButton.class);
     ibPwdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,8 +94,8 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     });
     // The handler names must exist on RegisterActivity exactly as written: onPasswordShownClick
     // for ib_pwd and onPasswordAgainHiddenClick here.
-    view = Utils.a(source, R.id.ib_pwd_again, "field 'ib_pwd_again' and method 'onPasswordAgainHiddenClick'");
-    target.ib_pwd_again = Utils.c(view, R.id.ib_pwd_again, "field 'ib_pwd_again'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.ib_pwd_again, "field 'ib_pwd_again' and method 'onPasswordAgainHiddenClick'");
+    target.ib_pwd_again = Utils.castView(view, R.id.ib_pwd_again, "field 'ib_pwd_again'", ImageButton.class);
     ibPwdAgainView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

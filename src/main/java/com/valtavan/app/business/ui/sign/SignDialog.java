@@ -22,9 +22,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.valtavan.app.business.R;
-import com.valtavan.app.business.di.component.ActivityHost;
-import com.valtavan.app.business.util.CategoryUtils;
-import com.valtavan.app.business.data.remote.model.LoginUser;
+import com.valtavan.app.business.di.ActivityInjector;
+import com.valtavan.app.business.utils.CategoryUtils;
+import com.valtavan.app.business.data.model.User;
 import com.valtavan.app.business.ui.base.BaseDialogFragment;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
@@ -33,7 +33,7 @@ public class SignDialog extends BaseDialogFragment implements SignView
 {
 
 	@Inject
-	SignPresenter<SignView> presenter;
+	QuickLoginPresenter<SignView> presenter;
 
 	public SignDialog()
 	{
@@ -104,7 +104,7 @@ public class SignDialog extends BaseDialogFragment implements SignView
 	}
 
 	@Override
-	protected void setupViews(View view)
+	protected void initViews(View view)
 	{
 		// Sixty seconds, ticking once per second. Integer division truncates, so 59,400 ms left
 		// shows "59秒".
@@ -148,7 +148,7 @@ public class SignDialog extends BaseDialogFragment implements SignView
 	}
 
 	@Override
-	public void onLoginSuccess(final LoginUser loginUser)
+	public void onLoginSuccess(final User loginUser)
 	{
 		// Stops the timer so it no longer touches views after the dialog closes.
 		countDownTimer.cancel();
@@ -234,14 +234,14 @@ public class SignDialog extends BaseDialogFragment implements SignView
 	{
 		super.onCreate(savedInstanceState);
 		// Request runtime permissions; the result is not used
-		new com.h.a.b_2(getActivity()).b(Manifest.permission.READ_PHONE_STATE,
+		new com.tbruyelle.rxpermissions2.RxPermissions(getActivity()).request(Manifest.permission.READ_PHONE_STATE,
 				Manifest.permission.RECEIVE_SMS,
 				Manifest.permission.READ_SMS,
 				Manifest.permission.READ_CONTACTS,
-				Manifest.permission.WRITE_EXTERNAL_STORAGE).b(new io.a.d.d_2<Boolean>()
+				Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new io.reactivex.functions.Consumer<Boolean>()
 		{
 			@Override
-			public void a(Boolean aBoolean)
+			public void accept(Boolean aBoolean)
 			{
 				if (aBoolean)
 				{
@@ -256,14 +256,14 @@ public class SignDialog extends BaseDialogFragment implements SignView
 	{
 		View view = inflater.inflate(R.layout.dialog_sign, container, false);
 
-		ActivityHost activityHost = getActivityHost();
+		ActivityInjector activityHost = getActivityInjector();
 		if (activityHost != null)
 		{
-			activityHost.register(this);
+			activityHost.inject(this);
 			// Views are bound before the presenter attaches, so presenter callbacks find bound
 			// views.
 			setUnbinder(ButterKnife.bind(this, view));
-			presenter.attachView(this);
+			presenter.onAttach(this);
 		}
 		return view;
 	}
@@ -273,7 +273,7 @@ public class SignDialog extends BaseDialogFragment implements SignView
 	{
 		// Runs before super.onDestroyView so no presenter callback or timer tick reaches the views
 		// as they are torn down.
-		presenter.detachView();
+		presenter.onDetach();
 		countDownTimer.cancel();
 		super.onDestroyView();
 	}
@@ -294,17 +294,17 @@ public class SignDialog extends BaseDialogFragment implements SignView
 	void onLoginClick()
 	{
 		// The country code is fixed at "86". The code field is sent untrimmed.
-		presenter.login("86", getPhoneDigits(), getVerificationCode());
+		presenter.loginWithCode("86", getPhoneDigits(), getVerificationCode());
 	}
 
 	@OnClick(R.id.btn_next)
 	void onNextClick()
 	{
-		presenter.sendCode("86", getPhoneDigits());
+		VerificationCodeSender.request(getActivity(), getPhoneDigits(), this::onCodeSent);
 	}
 
 	public interface OnLoginSuccessListener
 	{
-		void onLoginSuccess(LoginUser loginUser);
+		void onLoginSuccess(User loginUser);
 	}
 }

@@ -84,7 +84,7 @@ public class TiXianActivity extends BaseActivity implements TixianView, RetryVie
     }
 
     @Override
-    public void showAccountName(String s) {
+    public void onPayPasswordLoaded(String s) {
         if (s == null) {
             ToastUtils.showLong(this, "暂未设置密码，请先设置支付密码");
             Intent intent = new Intent(this, SetPayPwdActivity.class);
@@ -129,12 +129,17 @@ public class TiXianActivity extends BaseActivity implements TixianView, RetryVie
     }
 
     @Override
-    public void onPresenterDetached() {
-        super.onPresenterDetached();
+    public void onWithdrawStarted() {
+        showLoading();
     }
 
     @Override
-    public void showSuccess() {
+    public void onWithdrawFailed() {
+        hideLoading();
+    }
+
+    @Override
+    public void onWithdrawSuccess() {
         if (updateDialog != null && updateDialog.isVisible()) {
 
             updateDialog.setDisplayedChild(5);
@@ -144,7 +149,7 @@ public class TiXianActivity extends BaseActivity implements TixianView, RetryVie
                 public void run() {
 
                     StringHolder test = new StringHolder(tv_money.getText().toString());
-                    EventBus.a().c(test);
+                    EventBus.getDefault().post(test);
                     Log.e("zqshow发送", test.getValue());
 
                     Intent intent = new Intent(TiXianActivity.this, TixianProgressActivity.class);
@@ -170,7 +175,7 @@ public class TiXianActivity extends BaseActivity implements TixianView, RetryVie
     @Override
     public void hideLoading() {
         if (updateDialog != null && updateDialog.isVisible()) {
-            updateDialog.dismissDialog();
+            updateDialog.dismiss();
             updateDialog = null;
         }
     }
@@ -201,7 +206,7 @@ public class TiXianActivity extends BaseActivity implements TixianView, RetryVie
 
     public void dismissPayPasswordDialog() {
         if (payPasswordDialog != null && payPasswordDialog.isVisible()) {
-            payPasswordDialog.dismissDialog();
+            payPasswordDialog.dismiss();
             payPasswordDialog = null;
         }
     }

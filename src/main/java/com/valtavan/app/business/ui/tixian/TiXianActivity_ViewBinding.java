@@ -24,10 +24,10 @@ public class TiXianActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_money = Utils.b(source, R.id.tv_money, "field 'tv_money'", EditText.class);
-    target.tv_money_total = Utils.b(source, R.id.tv_money_total, "field 'tv_money_total'", TextView.class);
+    target.tv_money = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tv_money'", EditText.class);
+    target.tv_money_total = Utils.findRequiredViewAsType(source, R.id.tv_money_total, "field 'tv_money_total'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_alltixian, "field 'tv_alltixian' and method 'allTiXian'");
-    target.tv_alltixian = Utils.c(view, R.id.tv_alltixian, "field 'tv_alltixian'", TextView.class);
+    target.tv_alltixian = Utils.castView(view, R.id.tv_alltixian, "field 'tv_alltixian'", TextView.class);
     tvAllTixianView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -36,7 +36,7 @@ public class TiXianActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.bt_commit, "field 'bt_commit' and method 'tixianCommit'");
-    target.bt_commit = Utils.c(view, R.id.bt_commit, "field 'bt_commit'", TextView.class);
+    target.bt_commit = Utils.castView(view, R.id.bt_commit, "field 'bt_commit'", TextView.class);
     btCommitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,9 +44,9 @@ public class TiXianActivity_ViewBinding implements Unbinder {
         target.tixianCommit();
       }
     });
-    target.tv_bindAli = Utils.b(source, R.id.tv_bindAli, "field 'tv_bindAli'", TextView.class);
+    target.tv_bindAli = Utils.findRequiredViewAsType(source, R.id.tv_bindAli, "field 'tv_bindAli'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ib_back, "field 'ib_back' and method 'onBackClick'");
-    target.ib_back = Utils.c(view, R.id.ib_back, "field 'ib_back'", ImageView.class);
+    target.ib_back = Utils.castView(view, R.id.ib_back, "field 'ib_back'", ImageView.class);
     ibBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

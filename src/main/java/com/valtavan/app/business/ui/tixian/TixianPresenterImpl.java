@@ -19,8 +19,8 @@ public class TixianPresenterImpl<V extends TixianView> extends BasePresenter<V>
 
     @Override
     public void submitWithdraw(String amount) {
-        getCompositeDisposable().add(getAppDataSource()
-                .checkNetworkConnection()
+        getCompositeDisposable().add(getDataManager()
+                .isNetworkAvailable()
                 .doOnNext(isConnected -> {
                     if (!isConnected) {
                         getMvpView().showError(R.string.connection_error);
@@ -32,13 +32,12 @@ public class TixianPresenterImpl<V extends TixianView> extends BasePresenter<V>
                     getMvpView().onWithdrawStarted();
                 })
                 .flatMap(status -> {
-                    return getAppDataSource().withdraw(getAppDataSource().getPreferences().getToken(), amount)
+                    return getDataManager().deleteImage(getDataManager().getPreferences().getAccessToken(), amount)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread());
                 })
                 .subscribe(response -> {
                     System.out.println(response);
-                    getMvpView().hideLoading();
                     switch (response.getCode()) {
                         //success
                         case 200:
@@ -66,8 +65,8 @@ public class TixianPresenterImpl<V extends TixianView> extends BasePresenter<V>
 
     @Override
     public void loadAccountInfo() {
-        getCompositeDisposable().add(getAppDataSource()
-                .checkNetworkConnection()
+        getCompositeDisposable().add(getDataManager()
+                .isNetworkAvailable()
                 .doOnNext(isConnected -> {
                     if (!isConnected) {
                         getMvpView().showError(R.string.connection_error);
@@ -78,7 +77,7 @@ public class TixianPresenterImpl<V extends TixianView> extends BasePresenter<V>
                 .doOnNext(connected -> {
                 })
                 .flatMap(status -> {
-                    return getAppDataSource().loadPayPassword(getAppDataSource().getPreferences().getToken())
+                    return getDataManager().fetchMessages(getDataManager().getPreferences().getAccessToken())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread());
                 })

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the JMessage IM SDK's cn.jpush.im.android.api.JMessageClient, which no registry
  * serves: it keeps the event receivers that register with it, and answers user look-ups from the
- * in-memory user directory of JMRTCInternalUse. Nobody signs in to the IM service in this app, so
- * there is no own user and no unread message.
+ * in-memory user directory of JMRTCInternalUse and an in-memory conversation list. Nobody signs in
+ * to the IM service in this app, so there is no own user and no conversation.
  */
 package cn.jpush.im.android.api;
 
@@ -10,8 +10,10 @@ import android.content.Context;
 
 import cn.jpush.im.android.api.callback.GetUserInfoCallback;
 import cn.jpush.im.android.api.jmrtc.JMRTCInternalUse;
+import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.UserInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -20,6 +22,7 @@ public class JMessageClient {
     private static boolean debugMode;
     private static Context context;
     private static final List<Object> receivers = new CopyOnWriteArrayList<>();
+    private static final List<Conversation> conversations = new CopyOnWriteArrayList<>();
 
     public static void setDebugMode(boolean debug) {
         debugMode = debug;
@@ -49,7 +52,15 @@ public class JMessageClient {
         callback.gotResult(0, "Success", JMRTCInternalUse.getOrCreateUser(username));
     }
 
+    public static List<Conversation> getConversationList() {
+        return new ArrayList<>(conversations);
+    }
+
     public static int getAllUnReadMsgCount() {
-        return 0;
+        int count = 0;
+        for (Conversation conversation : conversations) {
+            count += conversation.getUnReadMsgCnt();
+        }
+        return count;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * Column is position % spanCount, which holds only while every item spans one column.
  */
-public class GridSpacingDecoration extends RecyclerView.h {
+public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     private int spanCount;
     private int spacing;
     private boolean includeEdge;
@@ -19,8 +19,8 @@ public class GridSpacingDecoration extends RecyclerView.h {
     }
 
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.t state) {
-        int position = parent.f(view);
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
         int column = position % spanCount;
         if (includeEdge) {
             // With spanCount 3 and spacing 30, the columns get left/right 30/10, 20/20 and 10/30.

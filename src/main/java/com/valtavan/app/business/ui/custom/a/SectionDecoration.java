@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
 import android.view.View;
 
-public class SectionDecoration extends RecyclerView.h {
+public class SectionDecoration extends RecyclerView.ItemDecoration {
 
     /**
      * 列表方向，0 为水平
@@ -35,7 +35,7 @@ public class SectionDecoration extends RecyclerView.h {
          * 返回 item间距
          *
          * @param parent   RecycleView
-         * @param position parent.f(view)
+         * @param position parent.getChildAdapterPosition(view)
          * @return 间距
          */
         int getOffset(RecyclerView parent, int position);
@@ -43,14 +43,14 @@ public class SectionDecoration extends RecyclerView.h {
 
     /**
      * With no providers, every item gets defaultOffset. Otherwise the provider is keyed by
-     * getAdapter().b(childPos), and a key with no provider gives 0, not defaultOffset.
+     * getAdapter().getItemViewType(childPos), and a key with no provider gives 0, not defaultOffset.
      */
     private int getItemOffset(RecyclerView parent, View view) {
         if (offsetProviders.size() == 0) {
             return defaultOffset;
         }
-        int childPos = parent.f(view);
-        int groupPos = parent.getAdapter().b(childPos);
+        int childPos = parent.getChildAdapterPosition(view);
+        int groupPos = parent.getAdapter().getItemViewType(childPos);
         OffsetProvider provider = offsetProviders.get(groupPos);
         if (provider != null) {
             return provider.getOffset(parent, childPos);
@@ -59,10 +59,10 @@ public class SectionDecoration extends RecyclerView.h {
     }
 
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.t state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Offsets are set on the main axis first, then copied to other sides, then the trailing
         // one may be cleared. The last step must stay after the copy.
-        int pos = parent.f(view);
+        int pos = parent.getChildAdapterPosition(view);
         if (orientation == 0) {
             outRect.right = getItemOffset(parent, view);
         } else {
@@ -81,7 +81,7 @@ public class SectionDecoration extends RecyclerView.h {
                 outRect.right = outRect.bottom;
             }
         }
-        if (pos == parent.getAdapter().a() - 1 && !includeLast) {
+        if (pos == parent.getAdapter().getItemCount() - 1 && !includeLast) {
             if (orientation == 0) {
                 outRect.right = 0;
             } else {

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 @SuppressWarnings("unused")
-public class TopOffsetDecoration extends RecyclerView.h {
+public class TopOffsetDecoration extends RecyclerView.ItemDecoration {
 
     private int topOffset;
 
@@ -14,12 +14,12 @@ public class TopOffsetDecoration extends RecyclerView.h {
     }
 
     /**
-     * Every item, the first included, gets topOffset above it. Other sides stay as super.a leaves
+     * Every item, the first included, gets topOffset above it. Other sides stay as super.getItemOffsets leaves
      * them.
      */
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.t state) {
-        super.a(outRect, view, parent, state);
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, parent, state);
         outRect.top = topOffset;
     }
 }

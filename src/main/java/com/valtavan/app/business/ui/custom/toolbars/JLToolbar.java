@@ -12,7 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.valtavan.app.business.AppStyleables;
 import com.valtavan.app.business.R;
 
 public class JLToolbar extends FrameLayout {
@@ -41,7 +40,7 @@ public class JLToolbar extends FrameLayout {
      * ButterKnife has bound titleTextView.
      */
     private void initAttributes(Context context, AttributeSet attrs) {
-        TypedArray array = context.obtainStyledAttributes(attrs, AppStyleables.Styleable.JLToolbar);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.JLToolbar);
         // Index 0 is the first attribute of the JLToolbar styleable; getString gives null when the
         // attribute is absent.
         title = array.getString(0);

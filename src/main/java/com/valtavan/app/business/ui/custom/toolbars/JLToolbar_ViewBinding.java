@@ -21,7 +21,7 @@ public class JLToolbar_ViewBinding implements Unbinder {
     public JLToolbar_ViewBinding(final JLToolbar target, View source) {
         this.target = target;
 
-        target.titleTextView = Utils.a(source, R.id.title_text_view, "field 'titleTextView'", TextView.class);
+        target.titleTextView = Utils.findRequiredViewAsType(source, R.id.title_text_view, "field 'titleTextView'", TextView.class);
         backButton = Utils.findRequiredView(source, R.id.back_button, "method 'backButtonClick'");
         backButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override

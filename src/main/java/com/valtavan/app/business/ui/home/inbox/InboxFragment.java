@@ -12,23 +12,23 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.c.a.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtavan.app.business.R;
 import com.valtavan.app.business.data.DataCache;
-import com.valtavan.app.business.data.network.model.Demand;
-import com.valtavan.app.business.data.network.model.InboxItem;
-import com.valtavan.app.business.data.network.model.InboxResponse;
-import com.valtavan.app.business.di.component.ActivityHost;
+import com.valtavan.app.business.data.model.Demand;
+import com.valtavan.app.business.data.model.Order;
+import com.valtavan.app.business.data.model.OrderList;
+import com.valtavan.app.business.di.ActivityInjector;
 import com.valtavan.app.business.ui.base.BaseFragment;
 import com.valtavan.app.business.ui.custom.decoration.SpaceItemDecoration;
 import com.valtavan.app.business.ui.easydialog.ConfirmDialog;
 import com.valtavan.app.business.ui.easydialog.DeleteDialog;
-import com.valtavan.app.business.ui.home.inbox.adapter.InboxAdapter;
+import com.valtavan.app.business.ui.inbox.a.OrderAdapter;
 import com.valtavan.app.business.ui.order.DetailActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.g.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import javax.inject.Inject;
  * Paged inbox list with pull-to-refresh. pageIndex counts the pages loaded so far, and every
  * request asks for pageIndex + 1, so the first page is 1.
  */
-public class InboxFragment extends BaseFragment implements a_2.b_2, a_2.c_2, a_2.d_2, InboxView, d_2 {
+public class InboxFragment extends BaseFragment implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemLongClickListener, BaseQuickAdapter.RequestLoadMoreListener, InboxView, OnRefreshListener {
 
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
@@ -49,21 +49,21 @@ public class InboxFragment extends BaseFragment implements a_2.b_2, a_2.c_2, a_2
 
     @BindView(R.id.rv_inbox)
     RecyclerView rv_inbox;
-    protected InboxAdapter adapter;
+    protected OrderAdapter adapter;
     private View emptyView;
-    protected List<InboxItem> items;
+    protected List<Order> items;
     private int pageIndex;
 
     @Override
-    public void a() {
-        if(adapter.l()) {
+    public void onLoadMoreRequested() {
+        if(adapter.isLoadMoreEnable()) {
             presenter.loadInbox(pageIndex + 1);
         }
     }
 
     @Override
     public void loadPage(int pageIndex) {
-        adapter.f(pageIndex);
+        adapter.remove(pageIndex);
     }
 
     @Override
@@ -73,48 +73,48 @@ public class InboxFragment extends BaseFragment implements a_2.b_2, a_2.c_2, a_2
         // truncated to 44 px.
         decoration.setSpace((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT, 20f, getResources().getDisplayMetrics()));
         decoration.setIncludeEdge(true);
-        rv_inbox.a(decoration);
+        rv_inbox.addItemDecoration(decoration);
         rv_inbox.setLayoutManager(new LinearLayoutManager(getContext()));
         items = new ArrayList<>();
         // items is the list handed to the adapter. onInboxLoaded measures and clears this same
         // list.
-        adapter = new InboxAdapter(items);
+        adapter = new OrderAdapter(items);
         rv_inbox.setAdapter(adapter);
         emptyView = getLayoutInflater().inflate(R.layout.layout_empty_invite, (ViewGroup) rv_inbox.getParent(), false);
-        adapter.b(emptyView);
-        refreshLayout.a(this);
-        adapter.a(this, rv_inbox);
-        adapter.a((a_2.b_2)this);
-        adapter.a((a_2.c_2)this);
-        refreshLayout.h();
+        adapter.setEmptyView(emptyView);
+        refreshLayout.setOnRefreshListener(this);
+        adapter.setOnLoadMoreListener(this, rv_inbox);
+        adapter.setOnItemClickListener(this);
+        adapter.setOnItemLongClickListener(this);
+        refreshLayout.autoRefresh();
     }
 
     @Override
-    public void onInboxLoaded(InboxResponse inboxResponse) {
-        List<InboxItem> newItems = inboxResponse.getItems();
+    public void onInboxLoaded(OrderList inboxResponse) {
+        List<Order> newItems = inboxResponse.getList();
         // A null or empty page does not advance pageIndex, so the next request asks for the same
         // page again.
         if(newItems != null && newItems.size() > 0) {
             // New items go at the current end of the list, items.size().
-            adapter.a(items.size(), inboxResponse.getItems());
+            adapter.addData(items.size(), inboxResponse.getList());
             pageIndex++;
         } else {
-            adapter.c();
+            adapter.loadMoreEnd();
         }
-        // Both failure callbacks repeat this check and the adapter.i() check, so refresh state is
+        // Both failure callbacks repeat this check and the adapter.isLoading() check, so refresh state is
         // handled the same way on success and on failure.
         if(refreshLayout.getState() == RefreshState.Refreshing) {
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         }
 
-        if(adapter.i()) {
-            adapter.j();
+        if(adapter.isLoading()) {
+            adapter.loadMoreComplete();
         }
 
         // Once the loaded count reaches the server's total, the adapter is passed false. A refresh
         // passes true again.
         if(items.size() >= inboxResponse.getTotal()) {
-            adapter.a(false);
+            adapter.setEnableLoadMore(false);
         }
 
     }
@@ -123,27 +123,27 @@ public class InboxFragment extends BaseFragment implements a_2.b_2, a_2.c_2, a_2
     public void onError(String message) {
         super.onError(message);
         if(refreshLayout.getState() == RefreshState.Refreshing) {
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         }
 
-        if(adapter.i()) {
-            adapter.k();
+        if(adapter.isLoading()) {
+            adapter.loadMoreFail();
         }
     }
 
     @Override
-    public boolean a(a_2 adapter, View view, final int position) {
+    public boolean onItemLongClick(BaseQuickAdapter adapter, View view, final int position) {
         // Deletion happens only after the delete choice and then the confirmation. position is the
         // one captured when the item was long-pressed.
-        DeleteDialog.newInstance().setListener(new DeleteDialog.OnDeleteListener() {
+        DeleteDialog.newInstance().setOnDeleteListener(new DeleteDialog.OnDeleteListener() {
             @Override
             public void onDelete() {
-                ConfirmDialog.newInstance().setMessage("删除后将无法恢复，您也无法再联系到用户")
-                        .setListener(new ConfirmDialog.ConfirmListener() {
+                ConfirmDialog.newInstance().setHint("删除后将无法恢复，您也无法再联系到用户")
+                        .setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
                             @Override
                             public void onConfirm() {
-                                InboxItem item = items.get(position);
-                                item.setPosition(position);
+                                Order item = items.get(position);
+                                item.setAdapterPosition(position);
                                 presenter.deleteItem(item);
                             }
                         }).show(getFragmentManager());
@@ -153,18 +153,18 @@ public class InboxFragment extends BaseFragment implements a_2.b_2, a_2.c_2, a_2
     }
 
     @Override
-    public void a_(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // A refresh restarts from an empty list at page 1, whatever was loaded before.
         pageIndex = 0;
         items.clear();
-        if(!adapter.l()) {
-            adapter.a(true);
+        if(!adapter.isLoadMoreEnable()) {
+            adapter.setEnableLoadMore(true);
         }
         presenter.loadInbox(pageIndex + 1);
     }
 
     @Override
-    public void b(a_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = DetailActivity.createIntent(getContext());
         Demand d = items.get(position).getDemand();
         // The demand goes to DetailActivity through DataCache under the key "order", not through
@@ -176,7 +176,7 @@ public class InboxFragment extends BaseFragment implements a_2.b_2, a_2.c_2, a_2
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_inbox, container, false);
-        ActivityHost host = getActivityHost();
+        ActivityInjector host = getActivityInjector();
         // Without a host nothing is injected or bound, so presenter and the views stay null.
         if (host != null) {
             host.inject(this);
@@ -195,13 +195,12 @@ public class InboxFragment extends BaseFragment implements a_2.b_2, a_2.c_2, a_2
 
     @Override
     public void onLoadFailed() {
-        super.onLoadFailed();
         if(refreshLayout.getState() == RefreshState.Refreshing) {
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         }
 
-        if(adapter.i()) {
-            adapter.k();
+        if(adapter.isLoading()) {
+            adapter.loadMoreFail();
         }
     }
 }

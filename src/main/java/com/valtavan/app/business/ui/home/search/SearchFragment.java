@@ -22,15 +22,16 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtavan.app.business.R;
-import com.valtavan.app.business.di.component.ActivityHost;
+import com.valtavan.app.business.di.ActivityInjector;
 import com.valtavan.app.business.utils.CategoryUtils;
 import com.valtavan.app.business.data.DataCache;
-import com.valtavan.app.business.data.network.model.Demand;
-import com.valtavan.app.business.data.network.model.DemandList;
+import com.valtavan.app.business.data.model.Demand;
+import com.valtavan.app.business.data.model.DemandList;
 import com.valtavan.app.business.ui.base.BaseFragment;
 import com.valtavan.app.business.ui.custom.decoration.SpaceItemDecoration;
 import com.valtavan.app.business.ui.easydialog.ConfirmDialog;
 import com.valtavan.app.business.ui.filter.FilterActivity;
+import com.valtavan.app.business.ui.home.DemandAdapter;
 import com.valtavan.app.business.ui.invited.InvitedDialog;
 import com.valtavan.app.business.ui.location.LocationActivity;
 import com.valtavan.app.business.ui.order.DetailActivity;
@@ -178,7 +179,7 @@ public class SearchFragment extends BaseFragment implements BaseQuickAdapter.OnI
                 if (isInvited) {
                     openDemandDetail(pos);
                 } else {
-                    ConfirmDialog.newInstance().setListener(new ConfirmDialog.ConfirmListener() {
+                    ConfirmDialog.newInstance().setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             // pos is fixed at click time, but the location is read when the user
@@ -187,7 +188,7 @@ public class SearchFragment extends BaseFragment implements BaseQuickAdapter.OnI
                             double longitude = SearchFragment.this.longitude;
                             double latitude = SearchFragment.this.latitude;
                             String address = SearchFragment.this.address;
-                            presenter.invite(demand.getId(), longitude, latitude, address, pos);
+                            presenter.invite(demand.getDemandId(), longitude, latitude, address, pos);
                         }
                     }).show(getChildFragmentManager());
                 }
@@ -199,7 +200,7 @@ public class SearchFragment extends BaseFragment implements BaseQuickAdapter.OnI
     public void onDemandsLoaded(DemandList demands) {
         // Null or empty content ends load-more. page counts non-empty pages received: after two
         // such responses it is 2, and the next request asks for 3.
-        List<Demand> content = demands.getDemands();
+        List<Demand> content = demands.getList();
         if (content != null && content.size() > 0) {
             adapter.addData(this.demands.size(), content);
 
@@ -221,7 +222,7 @@ public class SearchFragment extends BaseFragment implements BaseQuickAdapter.OnI
 
         // Stops load-more once the rows reach the total. Example: with a total of 25 and pages of
         // 10, it stops after 10 + 10 + 5.
-        if (this.demands.size() >= demands.getTotal()) {
+        if (this.demands.size() >= demands.getCount()) {
             adapter.setEnableLoadMore(false);
         }
     }
@@ -359,14 +360,14 @@ public class SearchFragment extends BaseFragment implements BaseQuickAdapter.OnI
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_search, container, false);
 
-        ActivityHost host = getActivityHost();
+        ActivityInjector host = getActivityInjector();
         // Without a host, views are not bound and the presenter is not attached.
         if (host != null) {
-            host.attach(this);
+            host.inject(this);
 
             setUnbinder(ButterKnife.bind(this, view));
 
-            presenter.attachView(this);
+            presenter.onAttach(this);
         }
 
         return view;
@@ -382,7 +383,7 @@ public class SearchFragment extends BaseFragment implements BaseQuickAdapter.OnI
     @Override
     public void onDestroyView() {
         // The presenter is detached before the base class tears down the view.
-        presenter.detachView();
+        presenter.onDetach();
 
         super.onDestroyView();
     }
@@ -391,7 +392,7 @@ public class SearchFragment extends BaseFragment implements BaseQuickAdapter.OnI
     void onPositionClick() {
         // Sends both the initial and the current location so the picker can offer either. The
         // result comes back as request code 0.
-        Intent intent = LocationActivity.createIntent(getContext());
+        Intent intent = LocationActivity.newIntent(getContext());
         intent.putExtra("initial_city", initialCity);
         intent.putExtra("initial_latitude", initialLatitude);
         intent.putExtra("initial_longitude", initialLongitude);

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.helper.ItemTouchHelper;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
@@ -15,9 +16,16 @@ import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 
-import com.c.a.c.d.a.h;
-import com.c.a.c.d.a.r;
-import com.c.a.c.n;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseItemDraggableAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
+import com.chad.library.adapter.base.listener.OnItemDragListener;
 import com.valtavan.app.business.R;
 import com.valtavan.app.business.ui.base.BaseActivity;
 import com.valtavan.app.business.ui.custom.a.GridSpacingDecoration;
@@ -26,7 +34,7 @@ import com.valtavan.app.business.ui.easydialog.ConfirmDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CheckedImagesActivity extends BaseActivity implements com.d.a.a.a.b_2.a_2,com.d.a.a.a.b_2.b_3 {
+public class CheckedImagesActivity extends BaseActivity implements BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
 
     private RecyclerView recyclerView;
 
@@ -40,16 +48,16 @@ public class CheckedImagesActivity extends BaseActivity implements com.d.a.a.a.b
 
 
     @Override
-    public void a(com.d.a.a.a.b_2 adapter, View view, final int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
         switch (view.getId()) {
             case R.id.ib_delete:
                 //点击删除
-                ConfirmDialog.newInstance().setMessage("删除后不可恢复，确认删除？").setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
+                ConfirmDialog.newInstance().setHint("删除后不可恢复，确认删除？").setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        CheckedImagesActivity.this.adapter.g(position);
+                        CheckedImagesActivity.this.adapter.remove(position);
                     }
-                }).show(f());
+                }).show(getSupportFragmentManager());
                 break;
 
             default:
@@ -58,8 +66,8 @@ public class CheckedImagesActivity extends BaseActivity implements com.d.a.a.a.b
     }
 
     @Override
-    public void b(com.d.a.a.a.b_2 adapter, View view, int position) {
-        String path = this.adapter.n().get(position);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        String path = this.adapter.getData().get(position);
 
         Intent intent = ImageActivity.newIntent(this);
         intent.putExtra("checked_images", path);
@@ -77,33 +85,33 @@ public class CheckedImagesActivity extends BaseActivity implements com.d.a.a.a.b
         int space = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT,
                 30, getResources().getDisplayMetrics());
         GridSpacingDecoration decoration = new GridSpacingDecoration(3, space, true);
-        recyclerView.a(decoration);
+        recyclerView.addItemDecoration(decoration);
 
         //设置适配器
         adapter = new CheckedImageAdapter(checkedImages);
 
         //托动的回调
-        com.d.a.a.a.b.a_2 itemDragAndSwipeCallback = new com.d.a.a.a.b.a_2(adapter);
-        android.support.v7.widget.a.a_2 itemTouchHelper = new android.support.v7.widget.a.a_2(itemDragAndSwipeCallback);
-        itemTouchHelper.a(recyclerView);
+        ItemDragAndSwipeCallback itemDragAndSwipeCallback = new ItemDragAndSwipeCallback(adapter);
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(itemDragAndSwipeCallback);
+        itemTouchHelper.attachToRecyclerView(recyclerView);
 
-        adapter.a(itemTouchHelper);
+        adapter.enableDragItem(itemTouchHelper);
         //托动的监听
-        com.d.a.a.a.c.a_2 onItemDragListener = new com.d.a.a.a.c.a_2() {
+        OnItemDragListener onItemDragListener = new OnItemDragListener() {
             @Override
-            public void a(RecyclerView.w viewHolder, int pos) {
-                viewHolder.a.animate().scaleX(1.2f).scaleY(1.2f).setDuration(200).setInterpolator(new DecelerateInterpolator()).start();
+            public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
+                viewHolder.itemView.animate().scaleX(1.2f).scaleY(1.2f).setDuration(200).setInterpolator(new DecelerateInterpolator()).start();
                 Log.d("zzz", "onItemDragStart = " + pos);
             }
 
             @Override
-            public void a(RecyclerView.w viewHolder, int pos, RecyclerView.w target, int to) {
+            public void onItemDragMoving(RecyclerView.ViewHolder viewHolder, int pos, RecyclerView.ViewHolder target, int to) {
 
             }
 
             @Override
-            public void b(RecyclerView.w viewHolder, int pos) {
-                viewHolder.a.animate().scaleX(1.0f).scaleY(1.0f).setDuration(200).setInterpolator(new DecelerateInterpolator()).setListener(new Animator.AnimatorListener() {
+            public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
+                viewHolder.itemView.animate().scaleX(1.0f).scaleY(1.0f).setDuration(200).setInterpolator(new DecelerateInterpolator()).setListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
                     }
@@ -111,7 +119,7 @@ public class CheckedImagesActivity extends BaseActivity implements com.d.a.a.a.b
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         //拖动结束后刷新列表
-                        adapter.e();
+                        adapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -124,17 +132,17 @@ public class CheckedImagesActivity extends BaseActivity implements com.d.a.a.a.b
                 }).start();
             }
         };
-        adapter.a(onItemDragListener);
+        adapter.setOnItemDragListener(onItemDragListener);
         recyclerView.setAdapter(adapter);
 
-        adapter.a((com.d.a.a.a.b_2.a_2) this);
-        adapter.a((com.d.a.a.a.b_2.b_3) this);
+        adapter.setOnItemChildClickListener(this);
+        adapter.setOnItemClickListener(this);
     }
 
     @Override
     public void onBackPressed() {
         Intent intent = new Intent();
-        intent.putStringArrayListExtra("checked_images",(ArrayList<String>)adapter.n());
+        intent.putStringArrayListExtra("checked_images",(ArrayList<String>)adapter.getData());
         setResult(Activity.RESULT_OK, intent);
 
         super.onBackPressed();
@@ -146,12 +154,12 @@ public class CheckedImagesActivity extends BaseActivity implements com.d.a.a.a.b
 
         setContentView(R.layout.activity_checked_images);
 
-        setUnbinder(ButterKnife.bind(this));
+        setUnBinder(ButterKnife.bind(this));
 
         initViews();
     }
 
-    class CheckedImageAdapter extends com.d.a.a.a.a_2<String, com.d.a.a.a.c_2> {
+    class CheckedImageAdapter extends BaseItemDraggableAdapter<String, BaseViewHolder> {
 
         private int thumbnailRadius;
 
@@ -164,22 +172,22 @@ public class CheckedImagesActivity extends BaseActivity implements com.d.a.a.a.b
         }
 
         @Override
-        protected void a(com.d.a.a.a.c_2 helper, String path) {
+        protected void convert(BaseViewHolder helper, String path) {
 
-            com.c.a.g.d_2 options = new com.c.a.g.d_2().a(new n[]{new h(), new r(thumbnailRadius)});
-            com.c.a.c_2.b(helper.a.getContext())
-                    .a(path)
-                    .a(options)
-                    .a((ImageView) helper.d(R.id.thumbnail));
+            RequestOptions options = new RequestOptions().transforms(new Transformation[]{new CenterCrop(), new RoundedCorners(thumbnailRadius)});
+            Glide.with(helper.itemView.getContext())
+                    .load(path)
+                    .apply(options)
+                    .into((ImageView) helper.getView(R.id.thumbnail));
 
-            if(helper.e()==0){
-                helper.c(R.id.tv_cover, true);
+            if(helper.getLayoutPosition()==0){
+                helper.setVisible(R.id.tv_cover, true);
             }else{
-                helper.c(R.id.tv_cover, false);
+                helper.setVisible(R.id.tv_cover, false);
             }
 
 
-            helper.c(R.id.ib_delete);
+            helper.addOnClickListener(R.id.ib_delete);
         }
     }
 }

@@ -10,7 +10,11 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.app.x;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.LoaderManager;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.content.CursorLoader;
+import android.support.v4.content.Loader;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -26,7 +30,7 @@ import com.valtavan.app.business.utils.RealPathUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class GalleryActivity extends android.support.v7.app.c_2 implements x.a_2<Cursor> {
+public class GalleryActivity extends android.support.v7.app.AppCompatActivity implements LoaderManager.LoaderCallbacks<Cursor> {
     private RecyclerView recyclerView;
     private GalleryAdapter adapter;
     private Button confirmButton;
@@ -40,17 +44,17 @@ public class GalleryActivity extends android.support.v7.app.c_2 implements x.a_2
 
     private boolean hasStoragePermission() {
         //检测权限
-        return android.support.v4.content.c_2.b(this,
+        return ContextCompat.checkSelfPermission(this,
                 Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     private void loadImages() {
-        g().a(0, null, this);
+        getSupportLoaderManager().initLoader(0, null, this);
     }
 
     @Override
-    public android.support.v4.content.e_2<Cursor> a(int id, Bundle args) {
-        return new android.support.v4.content.d_2(this,
+    public Loader<Cursor> onCreateLoader(int id, Bundle args) {
+        return new CursorLoader(this,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 null,
                 null,
@@ -59,12 +63,12 @@ public class GalleryActivity extends android.support.v7.app.c_2 implements x.a_2
     }
 
     @Override
-    public void a(android.support.v4.content.e_2<Cursor> loader) {
+    public void onLoaderReset(Loader<Cursor> loader) {
         adapter.swapCursor(null);
     }
 
     @Override
-    public void a(android.support.v4.content.e_2<Cursor> loader, Cursor data) {
+    public void onLoadFinished(Loader<Cursor> loader, Cursor data) {
         adapter.swapCursor(data);
     }
 
@@ -85,7 +89,7 @@ public class GalleryActivity extends android.support.v7.app.c_2 implements x.a_2
         //添加间隔设置
         int space = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT, 10, getResources().getDisplayMetrics());
         GridSpacingDecoration decoration = new GridSpacingDecoration(3, space, true);
-        recyclerView.a(decoration);
+        recyclerView.addItemDecoration(decoration);
 
         confirmButton = (Button) findViewById(R.id.btn_confirm);
         confirmButton.setOnClickListener(new View.OnClickListener() {
@@ -108,7 +112,7 @@ public class GalleryActivity extends android.support.v7.app.c_2 implements x.a_2
             loadImages();
         } else if (!permissionRequested) {
             permissionRequested = true;
-            android.support.v4.app.a_2.a(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{
                             Manifest.permission.READ_EXTERNAL_STORAGE
                     },
@@ -156,7 +160,7 @@ public class GalleryActivity extends android.support.v7.app.c_2 implements x.a_2
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             if (cursor == null) {
                 return 0;
             }
@@ -164,17 +168,17 @@ public class GalleryActivity extends android.support.v7.app.c_2 implements x.a_2
             return cursor.getCount();
         }
 
-        public ImageViewHolder createViewHolder(ViewGroup parent, int position) {
+        public ImageViewHolder createImageViewHolder(ViewGroup parent, int position) {
             return new ImageViewHolder(this, getLayoutInflater().inflate(R.layout.item_gallery, parent, false));
         }
 
         void swapCursor(Cursor cursor) {
             this.cursor = cursor;
-            e();
+            notifyDataSetChanged();
         }
 
         @Override
-        public void a(RecyclerView.w holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             bindViewHolder((ImageViewHolder) holder, position);
         }
 
@@ -185,8 +189,8 @@ public class GalleryActivity extends android.support.v7.app.c_2 implements x.a_2
         }
 
         @Override
-        public RecyclerView.w b(ViewGroup parent, int viewType) {
-            return createViewHolder(parent, viewType);
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return createImageViewHolder(parent, viewType);
         }
 
         List<String> getCheckedRealPaths(){

@@ -11,9 +11,14 @@ import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 
-import com.c.a.c.d.a.h;
-import com.c.a.c.d.a.r;
-import com.c.a.c.n;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseItemDraggableAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.valtavan.app.business.R;
 import com.valtavan.app.business.ui.base.BaseActivity;
 import com.valtavan.app.business.ui.custom.a.GridSpacingDecoration;
@@ -21,7 +26,7 @@ import com.valtavan.app.business.ui.custom.a.GridSpacingDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-public class GridActivity extends BaseActivity implements com.d.a.a.a.b_2.b_3 {
+public class GridActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener {
 
     private RecyclerView recyclerView;
 
@@ -35,7 +40,7 @@ public class GridActivity extends BaseActivity implements com.d.a.a.a.b_2.b_3 {
 
 
     @Override
-    public void b(com.d.a.a.a.b_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         String path = images.get(position);
 
         Intent intent = ImageActivity.newIntent(this);
@@ -54,7 +59,7 @@ public class GridActivity extends BaseActivity implements com.d.a.a.a.b_2.b_3 {
         int space = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT,
                 30, getResources().getDisplayMetrics());
         GridSpacingDecoration decoration = new GridSpacingDecoration(3, space, true);
-        recyclerView.a(decoration);
+        recyclerView.addItemDecoration(decoration);
 
         //设置适配器
         adapter = new GridImageAdapter(images);
@@ -62,7 +67,7 @@ public class GridActivity extends BaseActivity implements com.d.a.a.a.b_2.b_3 {
 
         recyclerView.setAdapter(adapter);
 
-        adapter.a((com.d.a.a.a.b_2.b_3) this);
+        adapter.setOnItemClickListener(this);
     }
 
 
@@ -72,12 +77,12 @@ public class GridActivity extends BaseActivity implements com.d.a.a.a.b_2.b_3 {
 
         setContentView(R.layout.activity_grid);
 
-        setUnbinder(ButterKnife.bind(this));
+        setUnBinder(ButterKnife.bind(this));
 
         initViews();
     }
 
-    class GridImageAdapter extends com.d.a.a.a.a_2<String, com.d.a.a.a.c_2> {
+    class GridImageAdapter extends BaseItemDraggableAdapter<String, BaseViewHolder> {
 
         private int thumbnailRadius;
 
@@ -89,18 +94,18 @@ public class GridActivity extends BaseActivity implements com.d.a.a.a.b_2.b_3 {
         }
 
         @Override
-        protected void a(com.d.a.a.a.c_2 helper, String item) {
+        protected void convert(BaseViewHolder helper, String item) {
 
-            com.c.a.g.d_2 options = new com.c.a.g.d_2().a(new n[]{new h(), new r(thumbnailRadius)});
-            com.c.a.c_2.b(helper.a.getContext())
-                    .a(item)
-                    .a(options)
-                    .a((ImageView) helper.d(R.id.thumbnail));
+            RequestOptions options = new RequestOptions().transforms(new Transformation[]{new CenterCrop(), new RoundedCorners(thumbnailRadius)});
+            Glide.with(helper.itemView.getContext())
+                    .load(item)
+                    .apply(options)
+                    .into((ImageView) helper.getView(R.id.thumbnail));
 
-            if(helper.e()==0){
-                helper.c(R.id.tv_cover, true);
+            if(helper.getLayoutPosition()==0){
+                helper.setVisible(R.id.tv_cover, true);
             }else{
-                helper.c(R.id.tv_cover, false);
+                helper.setVisible(R.id.tv_cover, false);
             }
 
         }

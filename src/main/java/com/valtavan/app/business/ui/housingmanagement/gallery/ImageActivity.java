@@ -7,9 +7,10 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.valtavan.app.business.R;
 
-public class ImageActivity extends android.support.v7.app.c_2 {
+public class ImageActivity extends android.support.v7.app.AppCompatActivity {
     public static Intent newIntent(Context context) {
         return new Intent(context, ImageActivity.class);
     }
@@ -26,8 +27,8 @@ public class ImageActivity extends android.support.v7.app.c_2 {
         setContentView(R.layout.activity_image);
 
         ImageView imageView = (ImageView) findViewById(R.id.image);
-        com.c.a.c_2.a(this)
-                .a(getIntent().getStringExtra("checked_images"))
-                .a(imageView);
+        Glide.with(this)
+                .load(getIntent().getStringExtra("checked_images"))
+                .into(imageView);
     }
 }

@@ -18,6 +18,8 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.valtavan.app.business.R;
 
 /**
@@ -64,9 +66,9 @@ class ImageViewHolder extends RecyclerView.ViewHolder implements View.OnClickLis
 
     private void updateSelection(boolean selected) {
         if (selected) {
-            listener.checkPosition(e());
+            listener.checkPosition(getLayoutPosition());
         } else {
-            listener.uncheckPosition(e());
+            listener.uncheckPosition(getLayoutPosition());
         }
     }
 
@@ -77,16 +79,16 @@ class ImageViewHolder extends RecyclerView.ViewHolder implements View.OnClickLis
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 imageID);
 
-        com.c.a.c_2.b(thumbnail.getContext())
-                .a(imageUri.toString())//需要传String类型的uri，自己转
-                .a(com.c.a.g.d_2.a().a(new ColorDrawable(Color.GRAY)))
-                .a(thumbnail);
+        Glide.with(thumbnail.getContext())
+                .load(imageUri.toString())//需要传String类型的uri，自己转
+                .apply(RequestOptions.centerCropTransform().placeholder(new ColorDrawable(Color.GRAY)))
+                .into(thumbnail);
 
         int columnType = cursor.getColumnIndex(MediaStore.Images.Media.MIME_TYPE);
         mimeType = cursor.getString(columnType);
 
         //checkBox
-        boolean checked = listener.isChecked(e());
+        boolean checked = listener.isChecked(getLayoutPosition());
         // setChecked calls onCheckedChanged only when the value differs, and that writes the same
         // state back to the adapter.
         checkBox.setChecked(checked);
@@ -95,7 +97,7 @@ class ImageViewHolder extends RecyclerView.ViewHolder implements View.OnClickLis
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        listener.setChecked(e(), isChecked);
+        listener.setChecked(getLayoutPosition(), isChecked);
         updateSelection(isChecked);
     }
 

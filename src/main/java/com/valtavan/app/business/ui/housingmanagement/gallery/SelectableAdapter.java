@@ -3,8 +3,8 @@ package com.valtavan.app.business.ui.housingmanagement.gallery;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 
-public abstract class SelectableAdapter<T extends RecyclerView.w>
-        extends RecyclerView.a_2<T> {
+public abstract class SelectableAdapter<T extends RecyclerView.ViewHolder>
+        extends RecyclerView.Adapter<T> {
     private final CheckStateStore checkStates;
 
     public SelectableAdapter(CheckStateStore checkStates) {

@@ -22,8 +22,10 @@ import com.valtavan.app.business.ui.housingmanagement.HouseListAdapter;
 import com.valtavan.app.business.ui.housingmanagement.HousingManagementActivity;
 import com.valtavan.app.business.ui.housingmanagement.RoomDetailsActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +37,7 @@ import java.util.Map;
  * the presenter.
  */
 public class HouseListFragment extends BaseFragment
-        implements HouseListView, com.scwang.smartrefresh.layout.g.d_2 {
+        implements HouseListView, OnRefreshListener {
     @Inject
     HouseListPresenter<HouseListView> presenter;
     @Inject
@@ -74,11 +76,11 @@ public class HouseListFragment extends BaseFragment
 
         // The parent is passed only for layout params. The view is not attached here.
         View view1 = getLayoutInflater().inflate(R.layout.layout_empty_ing, (ViewGroup) rv_housing_resources.getParent(), false);
-        adapter.b(view1);
+        adapter.setEmptyView(view1);
 
-        adapter.a(new com.d.a.a.a.b_2.b_3() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void b(com.d.a.a.a.b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position travels with the house so the result from RoomDetailsActivity can
                 // find its row. Request code 100 is matched in onActivityResult.
                 House h = houses.get(position);
@@ -87,27 +89,27 @@ public class HouseListFragment extends BaseFragment
             }
         });
 
-        refreshLayout.a(this);
-        refreshLayout.h();
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.autoRefresh();
     }
 
     @Override
     public void showHouses(List<House> houses) {
         // A refresh in progress is ended whether the result has data or not.
         if (refreshLayout.getState() == RefreshState.Refreshing) {
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         }
         // A null or empty result leaves the current list and the activity untouched.
         if (houses != null && houses.size() > 0) {
             this.houses.clear();
             this.houses.addAll(houses);
-            adapter.e();
+            adapter.notifyDataSetChanged();
             getHousingActivity().onHousesLoaded(houses, getArguments().getString("state"));
         }
     }
 
     @Override
-    public void a_(h refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         // Empties the backing list, then requests houses for this fragment's state.
         houses.clear();
         Map<String, String> params = new HashMap<>();
@@ -119,7 +121,7 @@ public class HouseListFragment extends BaseFragment
     public void showError(String message) {
         super.showError(message);
         if (refreshLayout.getState() == RefreshState.Refreshing) {
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -135,10 +137,10 @@ public class HouseListFragment extends BaseFragment
                 switch (state) {
                     case "rented":
                         houses.get(house.getAdapterPosition()).setStatus(4);
-                        adapter.c(house.getAdapterPosition());
+                        adapter.notifyItemChanged(house.getAdapterPosition());
                         break;
                     case "deleted":
-                        adapter.g(house.getAdapterPosition());
+                        adapter.remove(house.getAdapterPosition());
                         break;
                 }
             }
@@ -169,7 +171,7 @@ public class HouseListFragment extends BaseFragment
     public void hideLoading() {
         super.hideLoading();
         if (refreshLayout.getState() == RefreshState.RefreshFinish) {
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         }
     }
 }

@@ -18,8 +18,8 @@ public class HouseListFragment_ViewBinding implements Unbinder {
     public HouseListFragment_ViewBinding(HouseListFragment target, View source) {
         this.target = target;
 
-        target.refreshLayout = Utils.b(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.rv_housing_resources = Utils.b(source, R.id.rv_housing_resources, "field 'rv_housing_resources'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.rv_housing_resources = Utils.findRequiredViewAsType(source, R.id.rv_housing_resources, "field 'rv_housing_resources'", RecyclerView.class);
     }
 
     @Override

@@ -7,7 +7,9 @@ import com.valtavan.app.business.data.model.House;
 import com.valtavan.app.business.ui.base.BasePresenter;
 import com.valtavan.app.business.utils.rx.SchedulerProvider;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
@@ -20,15 +22,15 @@ import java.util.Map;
  * Fetches the house list only when the network is available and routes the response to the view.
  */
 public class HouseListPresenterImpl<V extends HouseListView> extends BasePresenter<V> implements HouseListPresenter<V> {
-    public HouseListPresenterImpl(AppDataSource dataManager, SchedulerProvider schedulerProvider, io.a.b.a_2 compositeDisposable) {
+    public HouseListPresenterImpl(AppDataSource dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 
     @Override
     public void loadHouses(final Map<String, String> params) {
         // The subscription is added to the composite so it is disposed together with the others.
-        getCompositeDisposable().a(getDataSource().isNetworkAvailable()
-                .a(new Consumer<Boolean>() {
+        getCompositeDisposable().add(getDataManager().isNetworkAvailable()
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) {
                         // When offline, the connection error is shown. The filter below then ends
@@ -38,31 +40,31 @@ public class HouseListPresenterImpl<V extends HouseListView> extends BasePresent
                         }
                     }
                 })
-                .a(new Predicate<Boolean>() {
+                .filter(new Predicate<Boolean>() {
                     @Override
                     public boolean test(Boolean aBoolean) {
                         return aBoolean;//为true才会执行下一步
                     }
                 })
-                .a(new Consumer<Boolean>() {
+                .doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) {
                     }
                 })
-                .a(new Function<Boolean, io.a.f_2<ApiResponse<List<House>>>>() {
+                .flatMap(new Function<Boolean, Observable<ApiResponse<List<House>>>>() {
                     @Override
-                    public io.a.f_2<ApiResponse<List<House>>> apply(Boolean aBoolean) {
+                    public Observable<ApiResponse<List<House>>> apply(Boolean aBoolean) {
                         // Writes the current user's id into the caller's map. The map passed in is
                         // changed.
-                        params.put("business_id", getDataSource().getUser().getId());
+                        params.put("business_id", getDataManager().getUser().getId());
                         // Results are observed on the main thread so the view can be updated
                         // directly.
-                        return getDataSource().fetchHouseList(params)
-                                .b(Schedulers.a())
-                                .a(AndroidSchedulers.mainThread());
+                        return getDataManager().fetchHouseList(params)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                     }
                 })
-                .a(new Consumer<ApiResponse<List<House>>>() {
+                .subscribe(new Consumer<ApiResponse<List<House>>>() {
                     @Override
                     public void accept(ApiResponse<List<House>> response) {
                         // 200 shows the data and 400 only hides loading. Any other code shows the

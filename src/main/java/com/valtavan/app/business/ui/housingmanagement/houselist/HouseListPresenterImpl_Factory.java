@@ -7,6 +7,7 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds a new presenter on every get() from the current providers.
@@ -16,13 +17,13 @@ public final class HouseListPresenterImpl_Factory<V extends HouseListView>
     private final MembersInjector<HouseListPresenterImpl<V>> membersInjector;
     private final Provider<AppDataSource> dataManagerProvider;
     private final Provider<SchedulerProvider> schedulerProvider;
-    private final Provider<io.a.b.a_2> compositeDisposableProvider;
+    private final Provider<CompositeDisposable> compositeDisposableProvider;
 
     public HouseListPresenterImpl_Factory(
             MembersInjector<HouseListPresenterImpl<V>> membersInjector,
             Provider<AppDataSource> dataManagerProvider,
             Provider<SchedulerProvider> schedulerProvider,
-            Provider<io.a.b.a_2> compositeDisposableProvider) {
+            Provider<CompositeDisposable> compositeDisposableProvider) {
         // These null checks run only when assertions are enabled.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
@@ -52,7 +53,7 @@ public final class HouseListPresenterImpl_Factory<V extends HouseListView>
             MembersInjector<HouseListPresenterImpl<V>> membersInjector,
             Provider<AppDataSource> dataManagerProvider,
             Provider<SchedulerProvider> schedulerProvider,
-            Provider<io.a.b.a_2> compositeDisposableProvider) {
+            Provider<CompositeDisposable> compositeDisposableProvider) {
         return new HouseListPresenterImpl_Factory<V>(
                 membersInjector, dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.amap.api.services.core.PoiItem;
-import com.d.a.a.a.b_2;
-import com.d.a.a.a.c_2;
-import com.d.a.a.a.e.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.util.MultiTypeDelegate;
 import com.valtavan.app.business.R;
 
 import java.util.List;
 
-public class PoiAdapter extends b_2<PoiItem, c_2> {
+public class PoiAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder> {
 
     private int historyCount;
 
@@ -19,9 +19,9 @@ public class PoiAdapter extends b_2<PoiItem, c_2> {
 
     public PoiAdapter(List<PoiItem> data) {
         super(data);
-        a(new a_2<PoiItem>() {
+        setMultiTypeDelegate(new MultiTypeDelegate<PoiItem>() {
             @Override
-            protected int a(PoiItem item) {
+            protected int getItemType(PoiItem item) {
                 // 0: current position, 1: other locations
                 if (item instanceof CurrentPoiItem) {
                     return 0;
@@ -30,20 +30,20 @@ public class PoiAdapter extends b_2<PoiItem, c_2> {
                 }
             }
         });
-        u().a(0, R.layout.item_current_position)
-                .a(1, R.layout.item_location);
+        getMultiTypeDelegate().registerItemType(0, R.layout.item_current_position)
+                .registerItemType(1, R.layout.item_location);
     }
 
     @Override
-    protected void a(c_2 helper, PoiItem item) {
-        switch (helper.h()) {
+    protected void convert(BaseViewHolder helper, PoiItem item) {
+        switch (helper.getItemViewType()) {
             case 0:
                 String address = item.getTitle().concat(item.getSnippet());
-                helper.a(R.id.tv_current_location, address);
+                helper.setText(R.id.tv_current_location, address);
                 break;
             case 1:
-                TextView tv_history = (TextView) helper.d(R.id.tv_history);
-                if (helper.e() < historyCount) {
+                TextView tv_history = (TextView) helper.getView(R.id.tv_history);
+                if (helper.getLayoutPosition() < historyCount) {
                     if (tv_history.getVisibility() != View.VISIBLE) {
                         tv_history.setVisibility(View.VISIBLE);
                     }
@@ -52,8 +52,8 @@ public class PoiAdapter extends b_2<PoiItem, c_2> {
                         tv_history.setVisibility(View.GONE);
                     }
                 }
-                helper.a(R.id.tv_poi, item.getTitle())
-                        .a(R.id.tv_position, item.getSnippet());
+                helper.setText(R.id.tv_poi, item.getTitle())
+                        .setText(R.id.tv_position, item.getSnippet());
                 break;
         }
     }

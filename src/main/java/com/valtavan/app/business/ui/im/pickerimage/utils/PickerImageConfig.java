@@ -3,14 +3,15 @@ package com.valtavan.app.business.ui.im.pickerimage.utils;
 import android.content.Context;
 
 /**
- * Where the chat image picker keeps its files: the given root folder, or the app's cache folder
- * when none is given.
+ * Settings of the chat image picker, set once at app start; null at init means the defaults.
  */
 public class PickerImageConfig {
 
-    private static String rootPath;
+    private static Context appContext;
+    private static PickerImageConfig config;
 
-    public static void init(Context context, String root) {
-        rootPath = root != null ? root : context.getCacheDir().getAbsolutePath();
+    public static void init(Context context, PickerImageConfig pickerConfig) {
+        appContext = context.getApplicationContext();
+        config = pickerConfig != null ? pickerConfig : new PickerImageConfig();
     }
 }

@@ -1,0 +1,69 @@
+package com.valtavan.app.business.ui.changephone;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
+import com.valtavan.app.business.data.AppDataSource;
+import com.valtavan.app.business.utils.rx.SchedulerProvider;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Factory for the presenter with no caching. Each get() builds a new instance from fresh provider
+ * values, then runs member injection on it.
+ */
+public final class ChangePhonePresenter2_Factory<V extends ChangePhoneView>
+    implements Factory<ChangePhonePresenter2<V>> {
+  private final MembersInjector<ChangePhonePresenter2<V>> membersInjector;
+
+  private final Provider<AppDataSource> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  public ChangePhonePresenter2_Factory(
+      MembersInjector<ChangePhonePresenter2<V>> membersInjector,
+      Provider<AppDataSource> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    // Each dependency must be non-null; the asserts check this only when assertions are enabled.
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert dataManagerProvider != null;
+    this.dataManagerProvider = dataManagerProvider;
+    assert schedulerProvider != null;
+    this.schedulerProvider = schedulerProvider;
+    assert compositeDisposableProvider != null;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public ChangePhonePresenter2<V> get() {
+    return createPresenter();
+  }
+
+  public static <V extends ChangePhoneView> Factory<ChangePhonePresenter2<V>> create(
+      MembersInjector<ChangePhonePresenter2<V>> membersInjector,
+      Provider<AppDataSource> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    return new ChangePhonePresenter2_Factory<V>(
+        membersInjector, dataManagerProvider, schedulerProvider, compositeDisposableProvider);
+  }
+
+  /**
+   * Constructor arguments come from the providers first. Member injection runs after construction,
+   * so injected fields are unset while the constructor runs.
+   */
+  public ChangePhonePresenter2<V> createPresenter() {
+    return MembersInjectors.injectMembers(
+        membersInjector,
+        new ChangePhonePresenter2<V>(
+            dataManagerProvider.get(),
+            schedulerProvider.get(),
+            compositeDisposableProvider.get()));
+  }
+}
