@@ -473,6 +473,7 @@ public class HomeActivity extends BaseActivity implements
                     if (data.getBooleanExtra("sign_out", false)) {
                         if (drawer_layout.isDrawerOpen(Gravity.START))
                             drawer_layout.closeDrawer(Gravity.START);
+                        updateDrawerLockMode();
                     }
                     break;
                 case REQUEST_FILTER_OPTIONS:
