@@ -4,7 +4,9 @@
  *  - the Mob SMS code service used by the cn.smssdk stand-in (app.sms.url -> <url>sms/send),
  *  - the identity cloud check of BusinessApi.uploadFile (app.verify.url -> <url>identity/idnumber_verification/stateless),
  *  - the version JSON of the update check (app.update.url -> <url>business/version/versionUpdate),
- *  - the RTC app-id lookup (app.rtc.url -> <url>rtc/appid).
+ *  - the RTC app-id lookup (app.rtc.url -> <url>rtc/appid),
+ *  - the AMap POI search asked by the com.amap.api.services stand-in (app.poi.url -> <url>poi/search).
+ * setAppProperties also gives the location stand-in (com.amap.api.location) the seed's device_location (app.location).
  * JDK HTTP server only; state lives in memory (see Store), seeded from stubs/backend/seed.json.
  */
 package stubs.backend;
@@ -85,6 +87,8 @@ public final class BackendServer {
         System.setProperty("app.verify.url", url() + "identity/idnumber_verification/stateless");
         System.setProperty("app.update.url", url() + "business/version/versionUpdate");
         System.setProperty("app.rtc.url", url() + "rtc/appid");
+        System.setProperty("app.poi.url", url() + "poi/search");
+        System.setProperty("app.location", store.deviceLocation());
     }
 
     public static void main(String[] args) throws IOException {
@@ -95,7 +99,9 @@ public final class BackendServer {
                 + " -Dapp.sms.url=" + server.url() + "sms/send"
                 + " -Dapp.verify.url=" + server.url() + "identity/idnumber_verification/stateless"
                 + " -Dapp.update.url=" + server.url() + "business/version/versionUpdate"
-                + " -Dapp.rtc.url=" + server.url() + "rtc/appid");
+                + " -Dapp.rtc.url=" + server.url() + "rtc/appid"
+                + " -Dapp.poi.url=" + server.url() + "poi/search"
+                + " -Dapp.location=" + server.store.deviceLocation());
     }
 
     /** The seed file: system property backend.seed, else stubs/backend/seed.json from here or a parent folder. */

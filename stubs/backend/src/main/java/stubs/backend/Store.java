@@ -118,6 +118,7 @@ final class Store {
             case "sms/outbox": return smsOutbox(r);
             case "identity/idnumber_verification/stateless": return verification(r);
             case "rtc/appid": return new Reply(200, obj("appid", str(seed, "rtc_appid")));
+            case "poi/search": return poiSearch(r);
             case "tenant/appoint": return tenantAppoint(r);
             case "business/version/versionUpdate": return version();
         }
@@ -345,6 +346,40 @@ final class Store {
 
     // ---- demands ----
 
+    // ---- POI search (the AMap PoiSearch stand-in calls this): seed places by keyword, category, city, circle ----
+
+    private Reply poiSearch(BackendServer.Request r) {
+        String keyword = r.s("keywords") == null ? "" : r.s("keywords");
+        String city = r.s("city") == null ? "" : r.s("city").replace("市", "");
+        String types = r.s("types") == null ? "" : r.s("types");
+        double lat = r.d("latitude"), lng = r.d("longitude"), radius = r.d("radius");
+        boolean bounded = r.s("radius") != null;
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("pois")) {
+            JsonObject p = e.getAsJsonObject();
+            boolean typed = types.trim().isEmpty();
+            for (String type : types.split("\\|")) {
+                if (!type.trim().isEmpty() && str(p, "type").contains(type.trim())) typed = true;
+            }
+            if (!typed || !str(p, "city").contains(city)) continue;
+            if (!keyword.isEmpty() && !str(p, "title").contains(keyword) && !str(p, "snippet").contains(keyword)) continue;
+            if (bounded && km(lat, lng, p) * 1000 > radius) continue;
+            found.add(p);
+        }
+        if (bounded) found.sort(Comparator.comparingDouble(p -> km(lat, lng, p)));
+        JsonArray pois = new JsonArray();
+        int size = r.s("page_size") == null ? 20 : (int) r.l("page_size");
+        for (JsonObject p : found.subList(0, Math.min(size, found.size()))) {
+            pois.add(obj("id", p.get("id"), "title", p.get("title"), "snippet", p.get("snippet"),
+                    "latitude", p.get("latitude"), "longitude", p.get("longitude")));
+        }
+        return new Reply(200, obj("count", found.size(), "pois", pois));
+    }
+
+    String deviceLocation() {
+        return str(seed, "device_location");
+    }
+
     private Reply getDemand(BackendServer.Request r) {
         long select = r.l("select_time") > 0 ? r.l("select_time") : now();
         int page = Math.max(1, (int) r.l("page"));
@@ -437,12 +472,12 @@ final class Store {
     }
 
     private JsonObject order(Order o, boolean withDemand) {
-        JsonObject appoint = o.appointTime == 0 ? null
-                : obj("appoint_start_time", o.appointStart, "appoint_end_time", o.appointEnd, "appoint_time", o.appointTime);
+        // The order screens read the booking and the review of every order: unset ones are sent empty.
+        JsonObject appoint = obj("appoint_start_time", o.appointStart, "appoint_end_time", o.appointEnd, "appoint_time", o.appointTime);
         JsonObject d = withDemand ? demand(demandById(o.demandId), null) : null;
         return obj("order_id", o.id, "order_code", String.format(Locale.ROOT, "BO%s%06d", new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date(o.time)), o.id),
                 "time", o.time, "end_time", o.endTime == 0 ? null : o.endTime, "status", o.status, "reason", o.reason,
-                "position", o.position, "appoint", appoint, "review", o.review, "demand", d, "house", houses.get(o.houseIds.get(0)).json,
+                "position", o.position, "appoint", appoint, "review", o.review == null ? obj() : o.review, "demand", d, "house", houses.get(o.houseIds.get(0)).json,
                 "living", o.living, "live_start_time", o.liveStart, "live_end_time", o.liveEnd);
     }
 

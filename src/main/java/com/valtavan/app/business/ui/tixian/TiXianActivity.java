@@ -102,7 +102,7 @@ public class TiXianActivity extends BaseActivity implements TixianView, RetryVie
 
     @Override
     protected void initData() {
-        walletData = (AlipayOrder) getIntent().getSerializableExtra("walletdata");
+        walletData = (AlipayOrder) getIntent().getSerializableExtra("");
         maxAmount = roundDownToTen(walletData.getTotalAmount());
         tv_money_total.setText("可提现余额" + maxAmount + "元");
         tv_bindAli.setText(walletData.getGlAlipayZid());

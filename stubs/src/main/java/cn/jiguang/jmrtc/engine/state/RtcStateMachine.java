@@ -1,15 +1,20 @@
 /*
  * Stand-in for the JMRtc SDK's cn.jiguang.jmrtc.engine.state.RtcStateMachine (no registry serves
  * the SDK), the call state machine in front of the media engine. The media engine is a device
- * renderer and is not present: this keeps the call session and its signaling requests and reports
- * to the listener, but renders no video, so no call ever connects.
+ * renderer and is not present: this sets the engine up with the RTC app id (EngineInitTask), keeps
+ * the call session and its signaling requests and reports to the listener on the main thread; a
+ * call connects when the callee's acceptance arrives, with blank surfaces in place of video.
  */
 package cn.jiguang.jmrtc.engine.state;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.SurfaceView;
 
 import com.google.protobuf.ByteString;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -20,8 +25,11 @@ import cn.jiguang.jmrtc.api.JMRtcListener;
 import cn.jiguang.jmrtc.api.JMRtcSession;
 import cn.jiguang.jmrtc.api.JMSignalingMessage;
 import cn.jiguang.jmrtc.core.MessageSender;
+import cn.jiguang.jmrtc.engine.init.EngineInitTask;
 import cn.jiguang.jmrtc.log.RtcLog;
+import cn.jpush.im.android.api.callback.GetUserInfoListCallback;
 import cn.jpush.im.android.api.callback.RequestCallback;
+import cn.jpush.im.android.api.jmrtc.JMRTCInternalUse;
 import cn.jpush.im.android.api.model.UserInfo;
 
 public class RtcStateMachine {
@@ -57,9 +65,29 @@ public class RtcStateMachine {
     private boolean videoEnabled = true;
     private boolean speakerphoneEnabled;
 
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
     public RtcStateMachine(Context context, JMRtcListener listener) {
         this.context = context;
         this.listener = listener;
+        initEngine();
+    }
+
+    /** Looks the RTC app id up off the main thread, then tells the listener on the main thread. */
+    private void initEngine() {
+        new EngineInitTask(new RequestCallback<String>() {
+            @Override
+            public void gotResult(final int code, final String message, String appId) {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (listener != null) {
+                            listener.onEngineInitComplete(code, message);
+                        }
+                    }
+                });
+            }
+        }).start();
     }
 
     public void setListener(JMRtcListener listener) {
@@ -203,6 +231,13 @@ public class RtcStateMachine {
                     }
                 }
                 break;
+            case TYPE_ACCEPT:
+                if (session != null && session.removeInvitingUid(message.getFromUid())) {
+                    boolean first = session.getJoinedMembers().isEmpty();
+                    session.addJoinedMembers(Collections.singleton(message.getFromUid()));
+                    join(message.getFromUid(), first);
+                }
+                break;
             case TYPE_CANCEL:
             case TYPE_REFUSE:
             case TYPE_BUSY:
@@ -218,6 +253,30 @@ public class RtcStateMachine {
             default:
                 break;
         }
+    }
+
+    /** The callee joins the channel: the call connects on the first one, then the member shows. */
+    private void join(long uid, final boolean connects) {
+        final JMRtcSession joined = session;
+        JMRTCInternalUse.getUserInfos(Collections.singleton(uid), new GetUserInfoListCallback() {
+            @Override
+            public void gotResult(int code, String message, final List<UserInfo> users) {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (listener == null || joined != session) {
+                            return;
+                        }
+                        if (connects) {
+                            listener.onCallConnected(joined, new SurfaceView(context));
+                        }
+                        if (users != null) {
+                            listener.onCallMemberJoin(users.get(0), new SurfaceView(context));
+                        }
+                    }
+                });
+            }
+        });
     }
 
     public void onChannelUidNotification(ChannelUidNotification notification) {
@@ -252,6 +311,7 @@ public class RtcStateMachine {
 
     public void reinit() {
         session = null;
+        initEngine();
     }
 
     public void release() {

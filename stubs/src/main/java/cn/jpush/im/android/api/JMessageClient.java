@@ -1,17 +1,20 @@
 /*
  * Stand-in for the JMessage IM SDK's cn.jpush.im.android.api.JMessageClient, which no registry
  * serves: it keeps the event receivers that register with it, and answers user look-ups from the
- * in-memory user directory of JMRTCInternalUse and an in-memory conversation list. Nobody signs in
- * to the IM service in this app, so there is no own user and no conversation.
+ * in-memory user directory of JMRTCInternalUse and an in-memory conversation list. Signing in
+ * takes the user name into that directory (there is no IM server to check the password) and, as the
+ * SDK does, keeps the sign-in across restarts of the app.
  */
 package cn.jpush.im.android.api;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import cn.jpush.im.android.api.callback.GetUserInfoCallback;
 import cn.jpush.im.android.api.jmrtc.JMRTCInternalUse;
 import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.UserInfo;
+import cn.jpush.im.api.BasicCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,9 +31,25 @@ public class JMessageClient {
         debugMode = debug;
     }
 
+    private static UserInfo myInfo;
+
     public static void init(Context ctx) {
         context = ctx.getApplicationContext();
         JMRTCInternalUse.setApplicationContext(context);
+        String userName = preferences().getString("username", null);
+        myInfo = userName == null ? null : JMRTCInternalUse.getOrCreateUser(userName);
+    }
+
+    private static SharedPreferences preferences() {
+        return context.getSharedPreferences("jmessage", Context.MODE_PRIVATE);
+    }
+
+    public static void login(String userName, String password, BasicCallback callback) {
+        myInfo = JMRTCInternalUse.getOrCreateUser(userName);
+        preferences().edit().putString("username", userName).apply();
+        if (callback != null) {
+            callback.gotResult(0, "Success");
+        }
     }
 
     public static void registerEventReceiver(Object receiver) {
@@ -45,7 +64,7 @@ public class JMessageClient {
 
     /** The signed-in IM user; null while nobody is signed in. */
     public static UserInfo getMyInfo() {
-        return null;
+        return myInfo;
     }
 
     public static void getUserInfo(String username, String appKey, GetUserInfoCallback callback) {

@@ -1,0 +1,112 @@
+package com.valtavan.app.business.ui.housingmanagement.gallery;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.CheckBox;
+
+import com.valtavan.app.business.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Pick and review pictures (job J26): the gallery lists the device's images, the checked ones come
+ * back as file paths, and the review screen drops a deleted one from the list it hands back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GalleryActivityTest {
+
+    /** The device's image store: three pictures, newest first as the gallery asks. */
+    public static class Images extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media._ID,
+                    MediaStore.Images.Media.MIME_TYPE, MediaStore.Images.Media.DATA});
+            for (int id = 3; id >= 1; id--) {
+                if (uri.getLastPathSegment().equals("media") || uri.getLastPathSegment().equals(String.valueOf(id))) {
+                    cursor.addRow(new Object[]{id, "image/jpeg", "/sdcard/DCIM/room" + id + ".jpg"});
+                }
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void checkedPicturesComeBackAndTheReviewDropsADeletedOne() throws Exception {
+        Robolectric.setupContentProvider(Images.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        RecyclerView grid = gallery.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 50 && grid.getChildCount() < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        ((CheckBox) grid.getChildAt(2).findViewById(R.id.cb)).setChecked(true);
+        ((CheckBox) grid.getChildAt(0).findViewById(R.id.cb)).setChecked(true);
+        gallery.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(gallery).getResultCode());
+        ArrayList<String> picked = shadowOf(gallery).getResultIntent().getStringArrayListExtra("checked_images");
+        assertEquals(Arrays.asList("/sdcard/DCIM/room1.jpg", "/sdcard/DCIM/room3.jpg"), picked);
+
+        CheckedImagesActivity review = Robolectric.buildActivity(CheckedImagesActivity.class,
+                CheckedImagesActivity.newIntent(gallery).putStringArrayListExtra("checked_images", picked)).setup().get();
+        RecyclerView checked = review.findViewById(R.id.recycler_view);
+        shadowOf(Looper.getMainLooper()).idle();
+        checked.getChildAt(0).findViewById(R.id.ib_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : review.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                ((DialogFragment) f).getDialog().findViewById(R.id.btn_confirm).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        review.onBackPressed();
+        assertEquals(Arrays.asList("/sdcard/DCIM/room3.jpg"),
+                shadowOf(review).getResultIntent().getStringArrayListExtra("checked_images"));
+    }
+}
