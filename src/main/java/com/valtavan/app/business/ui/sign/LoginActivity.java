@@ -12,6 +12,8 @@ import javax.inject.Inject;
 
 import butterknife.ButterKnife;
 
+import cn.jpush.im.android.api.JMessageClient;
+
 import org.greenrobot.eventbus.EventBus;
 
 import com.valtavan.app.business.R;
@@ -89,6 +91,8 @@ public class LoginActivity extends BaseActivity implements LoginView {
     }
 
     static void postLoggedIn(User user) {
+        // The chat and live-viewing services sign in under the user's IM name with the session token.
+        JMessageClient.login(user.getUsername(), user.getToken(), null);
         HomeActivity.LoggedInEvent event = new HomeActivity.LoggedInEvent();
         event.setUser(user);
         EventBus.getDefault().post(event);
