@@ -104,6 +104,12 @@ final class Store {
             d.addProperty("check_in_date", started + d.get("check_in_days").getAsLong() * 86400000L);
             demands.add(d);
         }
+        // The APK the version JSON points at (a placeholder file: the update download fetches it).
+        String apk = str(seed.getAsJsonObject("version"), "url");
+        if (apk.startsWith("/files/")) {
+            files.put(apk.substring("/files/".length()), ("APK " + str(seed.getAsJsonObject("version"), "latestVersion"))
+                    .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
     }
 
     byte[] file(String name) {
@@ -391,11 +397,7 @@ final class Store {
         for (JsonObject d : demands) {
             long budget = (long) Double.parseDouble(str(d, "budget"));
             if (d.get("time").getAsLong() > select || budget < min || (max > 0 && budget > max)) continue;
-            boolean matches = category.trim().isEmpty();
-            for (String tag : category.split(",")) {
-                if (!tag.trim().isEmpty() && str(d, "category").contains(tag.trim())) matches = true;
-            }
-            if (matches) found.add(d);
+            if (categoryMatches(category, str(d, "category"))) found.add(d);
         }
         boolean located = lat != 0 || lng != 0;
         found.sort(located ? Comparator.comparingDouble(d -> km(lat, lng, d)) : Comparator.comparingLong(d -> -d.get("time").getAsLong()));
@@ -409,8 +411,30 @@ final class Store {
         return env(200, "ok", obj("count", found.size(), "list", list, "select_time", select));
     }
 
+    /** The filter's tags: "j" rent type, "e" rooms, 0 = any; one tag of each group sent must match. */
+    private static final Map<String, String> CATEGORY_TAGS = new HashMap<>();
+    static {
+        String[] labels = {"j1", "整租", "j2", "合租", "e1", "一室", "e2", "两室", "e3", "三室", "e4", "四室", "e5", "五室", "e6", "公寓"};
+        for (int i = 0; i < labels.length; i += 2) CATEGORY_TAGS.put(labels[i], labels[i + 1]);
+    }
+
+    private static boolean categoryMatches(String tags, String category) {
+        Map<Character, Boolean> groups = new HashMap<>();
+        for (String tag : tags.split(",")) {
+            tag = tag.trim();
+            if (tag.isEmpty()) continue;
+            boolean hit = "0".equals(tag.substring(1)) || category.contains(CATEGORY_TAGS.getOrDefault(tag, tag));
+            groups.merge(tag.charAt(0), hit, Boolean::logicalOr);
+        }
+        return !groups.containsValue(false);
+    }
+
     private JsonObject demand(JsonObject d, Account me) {
-        JsonObject out = obj("demand_id", d.get("demand_id"), "user", d.get("user"), "position_name", d.get("position_name"),
+        // The tenant as a user: "id" and the IM user name ("username", the phone, as for accounts) too.
+        JsonObject user = d.getAsJsonObject("user").deepCopy();
+        user.add("id", user.get("user_id"));
+        user.add("username", user.get("phone"));
+        JsonObject out = obj("demand_id", d.get("demand_id"), "user", user, "position_name", d.get("position_name"),
                 "budget", d.get("budget"), "category", d.get("category"), "check_in_date", d.get("check_in_date"),
                 "latitude", d.get("latitude"), "longitude", d.get("longitude"), "time", d.get("time"),
                 "people", d.get("people"), "description", d.get("description"), "decoration", d.get("decoration"));
@@ -665,7 +689,7 @@ final class Store {
 
     // ---- identity ----
 
-    /** The identity cloud check (un-enveloped): code 1000 with a score when the ID number and a face image are given. */
+    /** The identity cloud check (un-enveloped): code 1000 with a score (0.81 to 1.00, above the app's 0.8f pass mark) when the ID number and a face image are given. */
     private Reply verification(BackendServer.Request r) {
         String requestId = UUID.randomUUID().toString();
         if (r.authorization == null || r.authorization.isEmpty()) {
@@ -680,7 +704,7 @@ final class Store {
         }
         int spread = Math.abs(Arrays.hashCode(image.get(0).bytes) % 20);
         return new Reply(200, obj("request_id", requestId, "code", 1000, "verification_score",
-                String.format(Locale.ROOT, "%.2f", 0.80 + spread / 100.0), "message", "ok"));
+                String.format(Locale.ROOT, "%.2f", 0.81 + spread / 100.0), "message", "ok"));
     }
 
     /** 18-character resident ID number with its check character. */
@@ -692,11 +716,11 @@ final class Store {
         return "10X98765432".charAt(sum % 11) == Character.toUpperCase(id.charAt(17));
     }
 
-    /** Accepted (status 1) when name and a valid ID number are given; otherwise stored as failed (status 2), code 201. */
+    /** Accepted (status 1) when name and a valid ID number are given; otherwise stored as failed (status 3, the app's failure page), code 201. */
     private Reply submitIdentity(Account a, BackendServer.Request r) {
         boolean ok = r.s("name") != null && !r.s("name").isEmpty() && validIdNumber(r.s("id_code"));
         a.identity = obj("name", r.s("name"), "sex", r.s("sex"), "id_code", r.s("id_code"), "date", r.s("date"),
-                "effect_date", r.s("effect_date"), "company", r.s("company"), "identity", (int) r.l("identity"), "status", ok ? 1 : 2);
+                "effect_date", r.s("effect_date"), "company", r.s("company"), "identity", (int) r.l("identity"), "status", ok ? 1 : 3);
         if (a.name == null) a.name = r.s("name");
         return ok ? env(200, "identity verified", null) : env(201, "identity verification failed", null);
     }

@@ -2,26 +2,33 @@ package com.valtavan.app.business.ui.filter;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.valtavan.app.business.R;
+import com.valtavan.app.business.data.model.Demand;
+import com.valtavan.app.business.ui.home.DemandAdapter;
+import com.valtavan.app.business.ui.home.HomeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import stubs.backend.BackendServer;
 
+import static com.valtavan.app.business.ui.home.HomeActivityTest.await;
+import static com.valtavan.app.business.ui.home.HomeActivityTest.openHome;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Filter screen (job J9): a budget preset and the confirm button return its bounds and the
- * checked category tags.
+ * Filter (job J9): from Home's category bar, a rent type and a budget preset are chosen and
+ * confirmed; Home lists only the demands that match both.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FilterActivityTest {
@@ -32,18 +39,23 @@ public class FilterActivityTest {
     }
 
     @Test
-    public void confirmReturnsTheChosenBudget() {
-        Intent intent = FilterActivity.createIntent(RuntimeEnvironment.getApplication()).putExtra("budget", true);
-        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, intent).setup().get();
-        filter.findViewById(R.id.tv_between_first).performClick();
-        // ButterKnife's debouncing listener takes clicks again once the main looper has run.
-        shadowOf(Looper.getMainLooper()).idle();
-        filter.findViewById(R.id.btn_confirm).performClick();
+    public void homeListsOnlyTheChosenBudgetAndType() throws Exception {
+        HomeActivity home = openHome();
+        List<Demand> demands = ((DemandAdapter) ((RecyclerView) home.findViewById(R.id.rv_demand)).getAdapter()).getData();
+        SmartRefreshLayout refresh = home.findViewById(R.id.refreshLayout);
+        await(() -> demands.size() == 10 && refresh.getState() == RefreshState.None);
 
-        assertTrue(filter.isFinishing());
+        home.findViewById(R.id.fl_category).performClick();
+        Intent request = shadowOf(home).getNextStartedActivity();
+        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, request).setup().get();
+        filter.findViewById(R.id.cb_jr1).performClick();
+        filter.findViewById(R.id.tv_budget).performClick();
+        filter.findViewById(R.id.tv_between_first).performClick();
+        filter.findViewById(R.id.btn_confirm).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
-        Intent result = shadowOf(filter).getResultIntent();
-        assertEquals(1500, result.getIntExtra("min", -1));
-        assertEquals(3000, result.getIntExtra("max", -1));
+
+        shadowOf(home).receiveResult(request, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        await(() -> demands.size() == 1 && refresh.getState() == RefreshState.None);
+        assertEquals("人民广场", demands.get(0).getPositionName());
     }
 }

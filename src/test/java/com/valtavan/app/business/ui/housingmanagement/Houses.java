@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The demo business, verified, and its houses on the backend stand-in, for the house screens' tests. */
-final class Houses {
+public final class Houses {
 
     private Houses() {
     }
@@ -42,7 +42,7 @@ final class Houses {
     }
 
     /** Logs the demo account in (as the login screen stores it) with an accepted identity (1, landlord). */
-    static AppDataSource logIn() {
+    public static AppDataSource logIn() {
         AppDataSource data = data();
         ApiResponse<User> login = data.signIn("13800138000", CommonUtils.digestToHex("abc123")).blockingFirst();
         data.setAccessToken(login.getData().getToken());
@@ -68,7 +68,7 @@ final class Houses {
     }
 
     /** Posts a house with one picture; a rent of "0" gets it rejected by the review. */
-    static void post(AppDataSource data, String address, String rent) throws IOException {
+    public static void post(AppDataSource data, String address, String rent) throws IOException {
         Bundle args = new Bundle();
         args.putString("userId", data.getAccessToken());
         args.putString("category", "整租");
@@ -105,7 +105,7 @@ final class Houses {
     }
 
     /** Runs the main looper until the condition holds (answers come from the backend's thread). */
-    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
