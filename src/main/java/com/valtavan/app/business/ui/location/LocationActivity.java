@@ -138,6 +138,8 @@ public class LocationActivity extends BaseActivity implements LocationView {
                 presenter.selectPoi(poiItem);
                 Intent data = new Intent();
                 data.putExtra("poi_item", poiItem);
+                // Home reads the pick under its own (blank) key.
+                data.putExtra("", poiItem);
                 setResult(RESULT_OK, data);
             }
             finish();
