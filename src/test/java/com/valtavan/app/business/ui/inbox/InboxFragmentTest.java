@@ -1,0 +1,51 @@
+package com.valtavan.app.business.ui.inbox;
+
+import com.valtavan.app.business.R;
+import com.valtavan.app.business.ui.order.OrderFixture;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.BackendServer;
+
+import static com.valtavan.app.business.ui.order.OrderFixture.await;
+import static com.valtavan.app.business.ui.order.OrderFixture.dialog;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+/**
+ * Delete an order (job J14): a long press on a row, delete, then confirm removes the order from the
+ * list and from the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InboxFragmentTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.start(0);
+        server.setAppProperties();
+    }
+
+    @Test
+    public void longPressDeletesAnOrder() throws Exception {
+        OrderFixture fixture = new OrderFixture(server);
+        int orderId = fixture.invite(3);
+
+        InboxActivity inbox = Robolectric.buildActivity(InboxActivity.class,
+                InboxActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        InboxFragment tab = (InboxFragment) inbox.getSupportFragmentManager().findFragmentByTag("1");
+        await(() -> tab.orders.size() == 1);
+
+        tab.rv_inbox.getChildAt(0).performLongClick();
+        dialog(inbox).getView().findViewById(R.id.btn_delete).performClick();
+        dialog(inbox).getView().findViewById(R.id.btn_confirm).performClick();
+        await(() -> tab.orders.isEmpty());
+        assertNull(fixture.order("1", orderId));
+    }
+}
