@@ -1,5 +1,6 @@
 package com.valtavan.app.business;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import com.valtavan.app.business.ui.intro.IntroActivity;
 import com.valtavan.app.business.ui.splash.SplashActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 
 import stubs.backend.BackendServer;
 
@@ -36,21 +39,26 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchApp {
 
-    static {
-        try {
-            BackendServer.start(0).setAppProperties();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(0).setAppProperties();
     }
 
     @Test
     public void launch() throws Exception {
+        // As a user does when the app first asks.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Intent next = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
         for (int screen = 1; next != null && screen <= 4; screen++) {
             Activity activity = Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            ShadowLooper.idleMainLooper();
+            // Lets the screen's first requests to the backend come back.
+            for (int i = 0; i < 60; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            }
             show(activity, screen);
             if (activity instanceof IntroActivity) {
                 ViewPager pager = activity.findViewById(R.id.pager);
