@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Mob SDK's com.mob.MobSDK, which no registry serves: it keeps the context that
- * the SMS code stand-in (cn.smssdk) works with.
+ * Stand-in for the Mob SDK's com.mob.MobSDK, which no registry serves. Starting it does nothing
+ * here; the SMS code stand-in (cn.smssdk) asks the backend stand-in directly.
  */
 package com.mob;
 
@@ -8,13 +8,6 @@ import android.content.Context;
 
 public class MobSDK {
 
-    private static Context context;
-
     public static void init(Context ctx) {
-        context = ctx.getApplicationContext();
-    }
-
-    public static Context getContext() {
-        return context;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the JPush client SDK (cn.jpush.android.api.JPushInterface), which no registry
- * serves. Push delivery is an outside service: this only records that the app started it.
+ * serves. Push delivery is an outside service: starting it does nothing here.
  */
 package cn.jpush.android.api;
 
@@ -8,14 +8,9 @@ import android.content.Context;
 
 public class JPushInterface {
 
-    private static boolean debugMode;
-    private static Context context;
-
     public static void setDebugMode(boolean debug) {
-        debugMode = debug;
     }
 
     public static void init(Context ctx) {
-        context = ctx.getApplicationContext();
     }
 }

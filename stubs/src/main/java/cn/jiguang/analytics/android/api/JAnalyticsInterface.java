@@ -8,18 +8,12 @@ import android.content.Context;
 
 public class JAnalyticsInterface {
 
-    private static boolean debugMode;
-    private static Context context;
-
     public static void setDebugMode(boolean debug) {
-        debugMode = debug;
     }
 
     public static void init(Context ctx) {
-        context = ctx.getApplicationContext();
     }
 
     public static void initCrashHandler(Context ctx) {
-        init(ctx);
     }
 }

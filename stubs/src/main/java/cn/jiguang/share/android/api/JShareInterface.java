@@ -12,15 +12,10 @@ public class JShareInterface {
     public static final int ACTION_SHARE = 9;
     public static final int ERROR_CLIENT_NOT_INSTALLED = 40009;
 
-    private static boolean debugMode;
-    private static Context context;
-
     public static void setDebugMode(boolean debug) {
-        debugMode = debug;
     }
 
     public static void init(Context ctx) {
-        context = ctx.getApplicationContext();
     }
 
     public static void share(String platformName, ShareParams params, PlatActionListener listener) {

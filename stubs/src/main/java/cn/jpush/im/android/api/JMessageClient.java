@@ -22,13 +22,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class JMessageClient {
 
-    private static boolean debugMode;
     private static Context context;
     private static final List<Object> receivers = new CopyOnWriteArrayList<>();
     private static final List<Conversation> conversations = new CopyOnWriteArrayList<>();
 
     public static void setDebugMode(boolean debug) {
-        debugMode = debug;
     }
 
     private static UserInfo myInfo;
