@@ -9,8 +9,8 @@ import android.view.View;
  */
 public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     private int spanCount;
-    private int spacing;
-    private boolean includeEdge;
+    protected int spacing;
+    protected boolean includeEdge;
 
     public GridSpacingDecoration(int spanCount, int spacing, boolean includeEdge) {
         this.spanCount = spanCount;

@@ -1,48 +1,21 @@
 package com.valtavan.app.business.ui.custom.decoration;
 
-import android.graphics.Rect;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
+import com.valtavan.app.business.ui.custom.a.GridSpacingDecoration;
 
 /**
- * Even spacing between the items of a list or grid of spanCount columns; with includeEdge the
- * outer edges get the same space.
+ * GridSpacingDecoration with its space and edge setting given after construction.
  */
-public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
-
-    private final int spanCount;
-    private int space;
-    private boolean includeEdge;
+public class SpaceItemDecoration extends GridSpacingDecoration {
 
     public SpaceItemDecoration(int spanCount) {
-        this.spanCount = spanCount;
+        super(spanCount, 0, false);
     }
 
     public void setSpace(int space) {
-        this.space = space;
+        this.spacing = space;
     }
 
     public void setIncludeEdge(boolean includeEdge) {
         this.includeEdge = includeEdge;
-    }
-
-    @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int position = parent.getChildAdapterPosition(view);
-        int column = position % spanCount;
-        if (includeEdge) {
-            outRect.left = space - column * space / spanCount;
-            outRect.right = (column + 1) * space / spanCount;
-            if (position < spanCount) {
-                outRect.top = space;
-            }
-            outRect.bottom = space;
-        } else {
-            outRect.left = column * space / spanCount;
-            outRect.right = space - (column + 1) * space / spanCount;
-            if (position >= spanCount) {
-                outRect.top = space;
-            }
-        }
     }
 }
