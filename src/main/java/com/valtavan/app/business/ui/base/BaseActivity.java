@@ -131,7 +131,8 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
      * Opens the chat screens for a conversation with this user.
      */
     public void startChat(String userId, String name) {
-        startActivity(new Intent(this, com.valtavan.app.business.ui.im.activity.MainActivity.class));
+        startActivity(new Intent(this, com.valtavan.app.business.ui.im.activity.MainActivity.class)
+                .putExtra("userId", userId).putExtra("name", name));
     }
 
     public int dpToPx(int dp) {

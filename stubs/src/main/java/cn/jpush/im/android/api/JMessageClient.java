@@ -1,30 +1,40 @@
 /*
  * Stand-in for the JMessage IM SDK's cn.jpush.im.android.api.JMessageClient, which no registry
  * serves: it keeps the event receivers that register with it, and answers user look-ups from the
- * in-memory user directory of JMRTCInternalUse and an in-memory conversation list. Signing in
- * takes the user name into that directory (there is no IM server to check the password) and, as the
- * SDK does, keeps the sign-in across restarts of the app.
+ * in-memory user directory of JMRTCInternalUse. In place of the IM server it keeps each user's
+ * single conversations and text messages in memory: a sent text lands in the other user's
+ * conversation, and deliverTextMessage is the push of a text from another program's user (the
+ * tenant's app). Signing in takes the user name into the directory (there is no IM server to check
+ * the password) and, as the SDK does, keeps the sign-in across restarts of the app.
  */
 package cn.jpush.im.android.api;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import cn.jpush.im.android.api.callback.GetUserInfoCallback;
+import cn.jpush.im.android.api.content.TextContent;
+import cn.jpush.im.android.api.event.MessageEvent;
 import cn.jpush.im.android.api.jmrtc.JMRTCInternalUse;
 import cn.jpush.im.android.api.model.Conversation;
+import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 import cn.jpush.im.api.BasicCallback;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class JMessageClient {
 
     private static Context context;
     private static final List<Object> receivers = new CopyOnWriteArrayList<>();
-    private static final List<Conversation> conversations = new CopyOnWriteArrayList<>();
+    private static final Map<String, List<Conversation>> conversations = new ConcurrentHashMap<>();
 
     public static void setDebugMode(boolean debug) {
     }
@@ -69,13 +79,73 @@ public class JMessageClient {
         callback.gotResult(0, "Success", JMRTCInternalUse.getOrCreateUser(username));
     }
 
+    /** The conversations of the signed-in user; none while nobody is signed in. */
     public static List<Conversation> getConversationList() {
-        return new ArrayList<>(conversations);
+        return myInfo == null ? new ArrayList<Conversation>() : new ArrayList<>(conversationsOf(myInfo.getUserName()));
+    }
+
+    private static List<Conversation> conversationsOf(String userName) {
+        return conversations.computeIfAbsent(userName, name -> new CopyOnWriteArrayList<>());
+    }
+
+    /** userName's conversation with targetName, made when there is none yet. */
+    public static synchronized Conversation getOrCreateConversation(String userName, String targetName) {
+        for (Conversation conversation : conversationsOf(userName)) {
+            if (conversation.getTargetId().equals(targetName)) {
+                return conversation;
+            }
+        }
+        Conversation conversation = new Conversation(targetName);
+        conversationsOf(userName).add(conversation);
+        return conversation;
+    }
+
+    public static Conversation getSingleConversation(String userName) {
+        for (Conversation conversation : getConversationList()) {
+            if (conversation.getTargetId().equals(userName)) {
+                return conversation;
+            }
+        }
+        return null;
+    }
+
+    /** Sends a text message of the signed-in user: the other user receives it. */
+    public static void sendMessage(Message message) {
+        deliverTextMessage(myInfo.getUserName(), message.getTargetID(), ((TextContent) message.getContent()).getText());
+    }
+
+    /**
+     * The IM server's push of a text from fromName to toName: kept unread in toName's conversation
+     * with fromName and, when toName is signed in here, posted as a MessageEvent to the receivers.
+     */
+    public static void deliverTextMessage(String fromName, String toName, String text) {
+        Message message = getOrCreateConversation(toName, fromName).receiveTextMessage(text);
+        if (myInfo != null && myInfo.getUserName().equals(toName)) {
+            final MessageEvent event = new MessageEvent(message);
+            for (final Object receiver : receivers) {
+                for (final Method method : receiver.getClass().getMethods()) {
+                    if (method.getParameterTypes().length == 1 && method.getParameterTypes()[0] == MessageEvent.class) {
+                        Runnable call = () -> {
+                            try {
+                                method.invoke(receiver, event);
+                            } catch (ReflectiveOperationException e) {
+                                throw new IllegalStateException(e);
+                            }
+                        };
+                        if (method.getName().equals("onEventMainThread")) {
+                            new Handler(Looper.getMainLooper()).post(call);
+                        } else if (method.getName().equals("onEvent")) {
+                            call.run();
+                        }
+                    }
+                }
+            }
+        }
     }
 
     public static int getAllUnReadMsgCount() {
         int count = 0;
-        for (Conversation conversation : conversations) {
+        for (Conversation conversation : getConversationList()) {
             count += conversation.getUnReadMsgCnt();
         }
         return count;

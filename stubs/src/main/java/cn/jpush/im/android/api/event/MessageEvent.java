@@ -4,5 +4,17 @@
  */
 package cn.jpush.im.android.api.event;
 
+import cn.jpush.im.android.api.model.Message;
+
 public class MessageEvent {
+
+    private final Message message;
+
+    public MessageEvent(Message message) {
+        this.message = message;
+    }
+
+    public Message getMessage() {
+        return message;
+    }
 }
