@@ -58,6 +58,10 @@ public class Order implements Parcelable{
         return endTime;
     }
 
+    public void setEndTime(long endTime) {
+        this.endTime = endTime;
+    }
+
     public void setAdapterPosition(int adapterPosition) {
         this.adapterPosition = adapterPosition;
     }

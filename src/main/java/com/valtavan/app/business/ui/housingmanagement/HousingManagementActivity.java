@@ -109,6 +109,20 @@ public class HousingManagementActivity extends BaseActivity implements IdentityV
                 HousingManagementActivity.class.getSimpleName()));
     }
 
+    /**
+     * Brought back by the add and edit forms (CLEAR_TOP | SINGLE_TOP): each tab loads its houses
+     * again.
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HouseListFragment) {
+                ((HouseListFragment) fragment).onRefresh(null);
+            }
+        }
+    }
+
     @Override
     public void goToLogin() {
         openLoginActivity();

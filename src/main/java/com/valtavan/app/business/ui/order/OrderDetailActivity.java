@@ -538,6 +538,9 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
         }
     }
 
+    /** When the live viewing ended; the completed order shows it. */
+    private long liveEndTime;
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -548,7 +551,8 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
                     long startTime = data.getLongExtra("live_start_time", 0);
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     String startTimeStr = dateFormat.format(new Date(startTime));
-                    String endTimeStr = dateFormat.format(Calendar.getInstance().getTime());
+                    liveEndTime = Calendar.getInstance().getTimeInMillis();
+                    String endTimeStr = dateFormat.format(new Date(liveEndTime));
                     presenter.performActionWithParams(orderId, startTimeStr, endTimeStr);
                 }
             }
@@ -624,6 +628,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
     @Override
     public void onUpdateSuccess() {
         getOrderFromIntent().setStatus("3");
+        getOrderFromIntent().setEndTime(liveEndTime);
         finish();
         startActivity(getIntent());
     }

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -78,8 +79,9 @@ public class AddTheHouseActivityTest {
     @Test
     public void postsTheFilledFormAsAHouse() throws Exception {
         AppDataSource data = Houses.logIn();
-        HousingManagementActivity management = Robolectric.buildActivity(HousingManagementActivity.class,
-                HousingManagementActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ActivityController<HousingManagementActivity> managementController = Robolectric.buildActivity(HousingManagementActivity.class,
+                HousingManagementActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
+        HousingManagementActivity management = managementController.get();
         management.findViewById(R.id.btn_add_housing).performClick();
         Houses.idleUntil(() -> shadowOf(management).peekNextStartedActivity() != null);
         AddTheHouseActivity form = Robolectric.buildActivity(AddTheHouseActivity.class,
@@ -122,7 +124,12 @@ public class AddTheHouseActivityTest {
         tap(form, R.id.btn_submit);
         Houses.idleUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
 
-        assertEquals(HousingManagementActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        Intent back = shadowOf(form).getNextStartedActivity();
+        assertEquals(HousingManagementActivity.class.getName(), back.getComponent().getClassName());
+        managementController.newIntent(back);
+        TextView approvedTab = (TextView) ((android.view.ViewGroup) management.findViewById(R.id.ll_tab)).getChildAt(2);
+        Houses.idleUntil(() -> approvedTab.getText().toString().equals("审核成功(1)"));
+        assertEquals("审核成功(1)", approvedTab.getText().toString());
         List<House> approved = Houses.list(data, 3);
         assertEquals(1, approved.size());
         House house = approved.get(0);

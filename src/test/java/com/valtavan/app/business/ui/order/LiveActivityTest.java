@@ -17,7 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Locale;
 
 import cn.jiguang.jmrtc.api.JMRtcClient;
 import cn.jiguang.jmrtc.proto.MediaProto;
@@ -94,6 +96,11 @@ public class LiveActivityTest {
         shadowOf(detail).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(live).getResultIntent());
         await(() -> fixture.order("3", orderId) != null);
         assertEquals("3", fixture.order("3", orderId).getStatus());
+        // The detail reopens as completed, with the time the viewing ended.
+        await(() -> detail.isFinishing());
+        OrderDetailActivity completed = Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        long shown = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(((TextView) completed.findViewById(R.id.completetime)).getText().toString()).getTime();
+        assertTrue(Math.abs(fixture.order("3", orderId).getEndTime() - shown) < 5000);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.valtavan.app.business.ui.tixian;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.view.ViewGroup;
@@ -71,6 +72,8 @@ public class TiXianActivityTest {
         wallet.findViewById(R.id.tv_tixian_detail).performClick();
         Intent intent = shadowOf(wallet).getNextStartedActivity();
         TiXianActivity tixian = Robolectric.buildActivity(TiXianActivity.class, intent).setup().get();
+        // Started again by the password screens, the open withdrawal screen comes back with its data.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, tixian.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode);
         assertEquals("可提现余额500元", ((TextView) tixian.findViewById(R.id.tv_money_total)).getText().toString());
 
         EditText amount = tixian.findViewById(R.id.tv_money);
