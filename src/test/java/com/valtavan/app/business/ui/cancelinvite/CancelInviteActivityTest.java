@@ -56,6 +56,8 @@ public class CancelInviteActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast());
         assertEquals("1", fixture.order("1", orderId).getStatus());
+        // The reason row is on screen with a height a finger can hit.
+        assertTrue(cancel.findViewById(R.id.rl_four).getHeight() > 0);
         cancel.findViewById(R.id.rl_four).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // The request waits until the loading dialog is on screen, as it is for a person.
