@@ -90,23 +90,25 @@ public class JMessageClient {
 
     /** userName's conversation with targetName, made when there is none yet. */
     public static synchronized Conversation getOrCreateConversation(String userName, String targetName) {
+        Conversation conversation = find(userName, targetName);
+        if (conversation == null) {
+            conversation = new Conversation(targetName);
+            conversationsOf(userName).add(conversation);
+        }
+        return conversation;
+    }
+
+    private static Conversation find(String userName, String targetName) {
         for (Conversation conversation : conversationsOf(userName)) {
             if (conversation.getTargetId().equals(targetName)) {
                 return conversation;
             }
         }
-        Conversation conversation = new Conversation(targetName);
-        conversationsOf(userName).add(conversation);
-        return conversation;
+        return null;
     }
 
     public static Conversation getSingleConversation(String userName) {
-        for (Conversation conversation : getConversationList()) {
-            if (conversation.getTargetId().equals(userName)) {
-                return conversation;
-            }
-        }
-        return null;
+        return myInfo == null ? null : find(myInfo.getUserName(), userName);
     }
 
     /** Sends a text message of the signed-in user: the other user receives it. */
@@ -121,25 +123,31 @@ public class JMessageClient {
     public static void deliverTextMessage(String fromName, String toName, String text) {
         Message message = getOrCreateConversation(toName, fromName).receiveTextMessage(text);
         if (myInfo != null && myInfo.getUserName().equals(toName)) {
-            final MessageEvent event = new MessageEvent(message);
-            for (final Object receiver : receivers) {
-                for (final Method method : receiver.getClass().getMethods()) {
-                    if (method.getParameterTypes().length == 1 && method.getParameterTypes()[0] == MessageEvent.class) {
-                        Runnable call = () -> {
-                            try {
-                                method.invoke(receiver, event);
-                            } catch (ReflectiveOperationException e) {
-                                throw new IllegalStateException(e);
-                            }
-                        };
-                        if (method.getName().equals("onEventMainThread")) {
-                            new Handler(Looper.getMainLooper()).post(call);
-                        } else if (method.getName().equals("onEvent")) {
-                            call.run();
-                        }
-                    }
+            post(new MessageEvent(message));
+        }
+    }
+
+    /** Calls each receiver's onEvent(event) now and its onEventMainThread(event) on the main thread. */
+    private static void post(Object event) {
+        for (Object receiver : receivers) {
+            for (Method method : receiver.getClass().getMethods()) {
+                if (method.getParameterTypes().length != 1 || method.getParameterTypes()[0] != event.getClass()) {
+                    continue;
+                }
+                if (method.getName().equals("onEventMainThread")) {
+                    new Handler(Looper.getMainLooper()).post(() -> invoke(method, receiver, event));
+                } else if (method.getName().equals("onEvent")) {
+                    invoke(method, receiver, event);
                 }
             }
+        }
+    }
+
+    private static void invoke(Method method, Object receiver, Object event) {
+        try {
+            method.invoke(receiver, event);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

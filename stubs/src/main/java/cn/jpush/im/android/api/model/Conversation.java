@@ -58,16 +58,18 @@ public class Conversation {
 
     /** A text message to the other user, kept in this conversation; JMessageClient.sendMessage sends it. */
     public Message createSendTextMessage(String text) {
-        Message message = new Message(targetId, new TextContent(text), MessageDirect.send);
-        messages.add(message);
-        return message;
+        return add(text, MessageDirect.send);
     }
 
     /** Keeps a text message from the other user as unread. */
     public Message receiveTextMessage(String text) {
-        Message message = new Message(targetId, new TextContent(text), MessageDirect.receive);
-        messages.add(message);
         unReadMsgCnt++;
+        return add(text, MessageDirect.receive);
+    }
+
+    private Message add(String text, MessageDirect direct) {
+        Message message = new Message(targetId, new TextContent(text), direct);
+        messages.add(message);
         return message;
     }
 }
