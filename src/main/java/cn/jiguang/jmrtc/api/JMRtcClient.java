@@ -124,7 +124,7 @@ public class JMRtcClient {
                     // Only a zero code passes the server reply to the state machine. This happens
                     // before the user callback, so session state is already updated when the user
                     // hears of success. Failures leave the state machine untouched.
-                    if (i == 0) {
+                    if (i == 0 && stateMachine != null) {
                         stateMachine.onRequestResult(result.request, settingsMessage);
                     }
                     JMRTCInternalUse.doCompleteCallBackToUser(callback, i, s);
@@ -160,7 +160,7 @@ public class JMRtcClient {
                 MessageSender.send(result.request, new RequestCallback<ByteString>() {
                     @Override
                     public void gotResult(int i, String s, ByteString settingsMessage) {
-                        if (i == 0) {
+                        if (i == 0 && stateMachine != null) {
                             stateMachine.onRequestResult(result.request, settingsMessage);
                         }
                         JMRTCInternalUse.doCompleteCallBackToUser(callback, i, s);
@@ -380,7 +380,7 @@ public class JMRtcClient {
             MessageSender.send(result.request, new RequestCallback<ByteString>() {
                 @Override
                 public void gotResult(int i, String s, ByteString settingsMessage) {
-                    if (i == 0) {
+                    if (i == 0 && stateMachine != null) {
                         stateMachine.onRequestResult(result.request, settingsMessage);
                     }
                     JMRTCInternalUse.doCompleteCallBackToUser(callback, i, s);
@@ -440,7 +440,7 @@ public class JMRtcClient {
             MessageSender.send(result.request, new RequestCallback<ByteString>() {
                 @Override
                 public void gotResult(int i, String s, ByteString settingsMessage) {
-                    if (i == 0) {
+                    if (i == 0 && stateMachine != null) {
                         stateMachine.onRequestResult(result.request, settingsMessage);
                     }
                     JMRTCInternalUse.doCompleteCallBackToUser(callback, i, s);
