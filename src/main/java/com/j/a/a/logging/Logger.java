@@ -10,6 +10,10 @@ public class Logger {
 	// 未设置时回退到 android.util.Log
 	private static LogDelegate delegate;
 
+	public static void setDelegate(LogDelegate logDelegate) {
+        delegate = logDelegate;
+	}
+
 	public static void debug(String tag, String debugInfo) {
         if (delegate == null) {
             Log.d(tag, debugInfo);
