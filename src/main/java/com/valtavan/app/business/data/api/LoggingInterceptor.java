@@ -28,10 +28,11 @@ public class LoggingInterceptor implements Interceptor {
                 response.request().url(), (t2 - t1) / 1e6d, response.headers()));
 
         // Reads the whole body into memory and decodes it with the platform default charset.
-        String bodyString = new String(response.body().bytes());
+        byte[] bodyBytes = response.body().bytes();
+        String bodyString = new String(bodyBytes);
         System.out.println("---------------------------\n" + bodyString + "\n----------------------------");
 
         // the body has been consumed above, so pass on a fresh copy of it
-        return response.newBuilder().body(ResponseBody.create(response.body().contentType(), bodyString)).build();
+        return response.newBuilder().body(ResponseBody.create(response.body().contentType(), bodyBytes)).build();
     }
 }
