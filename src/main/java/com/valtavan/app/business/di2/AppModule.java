@@ -111,9 +111,9 @@ public class AppModule {
                         return chain.proceed(origin);
                     }
                 })
-                .connectTimeout(1, TimeUnit.HOURS)
-                .readTimeout(1, TimeUnit.HOURS)
-                .writeTimeout(1, TimeUnit.HOURS)
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS)
                 .addNetworkInterceptor(new StethoInterceptor())
                 .addInterceptor(new LoggingInterceptor())
                 .build();
