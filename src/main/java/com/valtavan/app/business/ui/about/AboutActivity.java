@@ -9,6 +9,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import javax.inject.Inject;
+
 import com.valtavan.app.business.R;
 import com.valtavan.app.business.ui.base.BaseActivity;
 import com.valtavan.app.business.utils.CommonUtils;
@@ -26,6 +28,7 @@ public class AboutActivity extends BaseActivity implements AboutView {
 		return new Intent(context, AboutActivity.class);
 	}
 
+	@Inject
 	AboutPresenter<AboutView> presenter;
 
 	@BindView(R.id.tv_version)
