@@ -2,6 +2,8 @@ package com.valtavan.app.business.ui.changepassword;
 
 import android.os.Bundle;
 
+import javax.inject.Inject;
+
 import butterknife.ButterKnife;
 
 import com.valtavan.app.business.R;
@@ -13,6 +15,7 @@ import com.valtavan.app.business.ui.base.BaseActivity;
  */
 public class ChangePasswordActivity extends BaseActivity implements ChangePasswordView{
 
+	@Inject
 	ChangePasswordPresenter<ChangePasswordView> presenter;
 
 	@Override
