@@ -26,6 +26,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * @Description 提现记录
  */
@@ -35,6 +37,7 @@ public class CheckActivity extends BaseActivity implements BaseQuickAdapter.OnIt
      * Set by CheckActivityMembersInjector during getActivityComponent().inject(this) and null before that
      * call.
      */
+    @Inject
     CheckPresenter<CheckView> presenter;
     @BindView(R.id.ib_back)
     ImageButton ib_back;
