@@ -1,5 +1,6 @@
 package com.valtavan.app.business.ui.check;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -34,11 +35,16 @@ public class CheckAdapter extends BaseQuickAdapter<AccountItem, BaseViewHolder> 
             tv_status.setText("提现中");
         }
         String sign;
-        // Type 1 gets a plus sign and red text; every other type gets a minus sign.
+        TextView tv_money = helper.getView(R.id.tv_checkmoney);
+        if (tv_money.getTag(R.id.tv_checkmoney) == null) {
+            tv_money.setTag(R.id.tv_checkmoney, tv_money.getTextColors());
+        }
+        // Type 1 gets a plus sign and red text; every other type gets a minus sign and the layout's colour.
         if (item.getType() == 1) {
             helper.setTextColor(R.id.tv_checkmoney, Color.RED);
             sign = "+";
         } else {
+            tv_money.setTextColor((ColorStateList) tv_money.getTag(R.id.tv_checkmoney));
             sign = "-";
         }
         String check_type;
