@@ -36,6 +36,8 @@ import com.valtavan.app.business.utils.CommonUtils;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 public class DetailActivity extends BaseActivity implements DemandView {
 
     @BindView(R.id.map_view)
@@ -60,6 +62,7 @@ public class DetailActivity extends BaseActivity implements DemandView {
     ImageView iv_profile_pic;
     @BindView(R.id.tv_username)
     TextView tv_username;
+    @Inject
     DemandPresenter<DemandView> presenter;
     private boolean positionChanged;
     // -----------------邀请需要用到的---------------------
