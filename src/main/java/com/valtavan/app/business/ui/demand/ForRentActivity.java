@@ -34,6 +34,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import javax.inject.Inject;
+
 /**
  * Lists the houses stored under "could_invite" so the user can pick some and submit them against
  * the stored "demand".
@@ -45,6 +47,7 @@ public class ForRentActivity extends BaseActivity implements BaseQuickAdapter.On
    * indices all refer to this list.
    */
   List<House> houses = new ArrayList<>();
+  @Inject
   ForRentPresenter<ForRentView> presenter;
   @BindView(R.id.tv_hint)
   TextView tv_hint;
@@ -54,6 +57,7 @@ public class ForRentActivity extends BaseActivity implements BaseQuickAdapter.On
   TextView tv_check_all;
   @BindView(R.id.btn_confirm)
   Button btn_confirm;
+  @Inject
   LinearLayoutManager layoutManager;
   private RentAdapter adapter;
 
