@@ -56,6 +56,12 @@ public class DiscountActivity extends BaseActivity implements BaseQuickAdapter.O
     }
 
     @Override
+    protected void onDestroy() {
+        presenter.onDetach();
+        super.onDestroy();
+    }
+
+    @Override
     public void onRefresh(RefreshLayout layout) {
         presenter.loadDiscounts();
     }
