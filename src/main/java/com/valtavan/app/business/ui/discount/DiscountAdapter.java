@@ -17,11 +17,14 @@ public class DiscountAdapter extends BaseQuickAdapter<Bonus, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, Bonus item) {
-        // Only type "1" sets the cash label and condition text. Other types leave those two views
-        // unchanged here.
+        // Only type "1" sets the cash label and condition text. Other types clear those two views
+        // here.
         if ("1".equals(item.getType())) {
             helper.setText(R.id.tv_cash, "现金抵用券")
                     .setText(R.id.tv_condition, "满任意金额可用");
+        } else {
+            helper.setText(R.id.tv_cash, "")
+                    .setText(R.id.tv_condition, "");
         }
         String startTime = item.getStartTime();
         String endTime = item.getEndTime();
