@@ -74,7 +74,7 @@ public class DiscountPresenterImpl<V extends DiscountView> extends BasePresenter
                                 getMvpView().onBadRequest();
                                 break;
                             default:
-                                getMvpView().showMessage(response.getMessage());
+                                getMvpView().onError(response.getMessage());
                                 break;
                         }
                     }
