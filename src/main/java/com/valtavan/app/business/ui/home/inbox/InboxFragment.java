@@ -157,6 +157,7 @@ public class InboxFragment extends BaseFragment implements BaseQuickAdapter.OnIt
         // A refresh restarts from an empty list at page 1, whatever was loaded before.
         pageIndex = 0;
         items.clear();
+        adapter.notifyDataSetChanged();
         if(!adapter.isLoadMoreEnable()) {
             adapter.setEnableLoadMore(true);
         }
