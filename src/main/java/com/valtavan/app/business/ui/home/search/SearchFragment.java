@@ -250,6 +250,7 @@ public class SearchFragment extends BaseFragment implements BaseQuickAdapter.OnI
         // This is the list handed to the adapter in initViews, so clearing it empties the
         // adapter's rows too.
         this.demands.clear();
+        adapter.notifyDataSetChanged();
 
         // Load-more may have been switched off when the total was reached earlier.
         if (!adapter.isLoadMoreEnable()) {
@@ -349,7 +350,7 @@ public class SearchFragment extends BaseFragment implements BaseQuickAdapter.OnI
         }
     }
 
-    @OnClick
+    @OnClick(R.id.fl_budget)
     void onBudgetClick() {
         Intent intent = FilterActivity.createIntent(getContext());
         intent.putExtra("budget", true);
@@ -373,7 +374,7 @@ public class SearchFragment extends BaseFragment implements BaseQuickAdapter.OnI
         return view;
     }
 
-    @OnClick
+    @OnClick(R.id.fl_category)
     void onCategoryClick() {
         Intent intent = FilterActivity.createIntent(getContext());
         intent.putExtra("budget", false);
@@ -388,7 +389,7 @@ public class SearchFragment extends BaseFragment implements BaseQuickAdapter.OnI
         super.onDestroyView();
     }
 
-    @OnClick
+    @OnClick(R.id.tv_position)
     void onPositionClick() {
         // Sends both the initial and the current location so the picker can offer either. The
         // result comes back as request code 0.
