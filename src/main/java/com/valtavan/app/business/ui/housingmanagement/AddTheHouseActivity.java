@@ -81,6 +81,8 @@ import kankan.wheel.widget.adapters.NumericWheelAdapter;
 
 import org.json.JSONObject;
 
+import javax.inject.Inject;
+
 /**
  * Two-page form for adding a house. Page 0 collects the fixed fields, and Next appears to enable
  * only once all eight are filled. Page 1 collects pictures, proof material, facilities and a
@@ -109,6 +111,7 @@ public class AddTheHouseActivity extends BaseActivity implements HowLargeDialog.
     @BindView(R.id.tl_supporting_facilities)TableLayout tl_supporting_facilities;
     @BindView(R.id.btn_submit)Button btn_submit;
 
+    @Inject
     AddHousePresenter<AddHouseView> presenter;
 
     /**
@@ -746,7 +749,7 @@ public class AddTheHouseActivity extends BaseActivity implements HowLargeDialog.
                                     @Override
                                     public void accept(Boolean aBoolean) throws Exception {
 
-                                        takePhoto(housePictureCameraCode);
+                                        if (aBoolean) takePhoto(housePictureCameraCode);
                                     }
                                 });
 
@@ -874,7 +877,7 @@ public class AddTheHouseActivity extends BaseActivity implements HowLargeDialog.
                                     @Override
                                     public void accept(Boolean aBoolean) throws Exception {
 
-                                        takePhoto(materialCameraCode);
+                                        if (aBoolean) takePhoto(materialCameraCode);
                                     }
                                 });
 
