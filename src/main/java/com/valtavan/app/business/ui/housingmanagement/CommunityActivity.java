@@ -22,6 +22,7 @@ import com.valtavan.app.business.ui.location.poi.PoiAdapter;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +41,7 @@ public class CommunityActivity extends BaseActivity {
     private List<PoiItem> poiItems = new ArrayList<>();
     private PoiAdapter adapter;
     private Timer searchTimer;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public static Intent newIntent(Context context) {
         return new Intent(context, CommunityActivity.class);
@@ -112,7 +114,7 @@ public class CommunityActivity extends BaseActivity {
                 .setKeyword(keyword)
                 .setCategory("住宅区")
                 .build();
-        Observable.create(poiSearchClient.createObservable())
+        disposables.add(Observable.create(poiSearchClient.createObservable())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(poiResult -> {
                     poiItems.clear();
@@ -124,7 +126,7 @@ public class CommunityActivity extends BaseActivity {
                     }
                 }, throwable -> {
                     // search errors are ignored, as on the location screen
-                });
+                }));
     }
 
     @Override
@@ -132,6 +134,7 @@ public class CommunityActivity extends BaseActivity {
         if (searchTimer != null) {
             searchTimer.cancel();
         }
+        disposables.dispose();
         super.onDestroy();
     }
 }
