@@ -511,9 +511,10 @@ public class EditHouseActivity extends BaseActivity
                                 .subscribe(new Consumer<Boolean>() {
                                     @Override
                                     public void accept(Boolean aBoolean) {
-                                        // The Boolean is not checked; takePhoto runs whenever this
-                                        // callback fires.
-                                        takePhoto(materialCameraRequest);
+                                        // takePhoto runs only when the permission is granted.
+                                        if (aBoolean) {
+                                            takePhoto(materialCameraRequest);
+                                        }
                                     }
                                 });
                     }
@@ -538,7 +539,9 @@ public class EditHouseActivity extends BaseActivity
                                 .subscribe(new Consumer<Boolean>() {
                                     @Override
                                     public void accept(Boolean aBoolean) {
-                                        takePhoto(houseCameraRequest);
+                                        if (aBoolean) {
+                                            takePhoto(houseCameraRequest);
+                                        }
                                     }
                                 });
                     }
@@ -962,6 +965,10 @@ public class EditHouseActivity extends BaseActivity
         map.put("pay_type",(String)tr_payment.getTag());
         // Needs at least one house image. "1" when the first entry is an existing local file (a
         // new photo or gallery pick), "0" when it is not, for example a URL kept from the house.
+        if (houseImagePaths.isEmpty()) {
+            Toast.makeText(EditHouseActivity.this, "请添加房屋图片", Toast.LENGTH_LONG).show();
+            return;
+        }
         map.put("house_cover",new File(houseImagePaths.get(0)).exists()?"1":"0");
         map.put("equipment",collectEquipmentJson());
         map.put("description",et_description.getText().toString().trim());

@@ -1,9 +1,11 @@
 package com.valtavan.app.business.ui.housingmanagement;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.valtavan.app.business.R;
@@ -16,10 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 import stubs.backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -65,5 +71,24 @@ public class EditHouseActivityTest {
         assertEquals("5000", changed.getBudget());
         assertEquals(house.getHouseImgUrls(), changed.getHouseImgUrls());
         assertEquals(house.getFloor(), changed.getFloor());
+    }
+
+    @Test
+    public void submitWithEveryPictureRemovedAsksForOne() throws Exception {
+        AppDataSource data = Houses.logIn();
+        Houses.post(data, "黄浦区人民大道2号", "4500");
+        House house = Houses.list(data, 3).get(0);
+        Intent edit = EditHouseActivity.newIntent(RuntimeEnvironment.getApplication()).putExtra("house", house);
+        EditHouseActivity form = Robolectric.buildActivity(EditHouseActivity.class, edit).setup().get();
+
+        ((ViewGroup) ((ViewGroup) form.findViewById(R.id.ll_house_picture)).getChildAt(0)).getChildAt(0).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("checked_images", new ArrayList<>()));
+        form.findViewById(R.id.btn_next).performClick();
+        form.findViewById(R.id.btn_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("请添加房屋图片", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(form).getNextStartedActivity());
     }
 }
