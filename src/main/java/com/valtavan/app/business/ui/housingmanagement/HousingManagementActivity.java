@@ -19,6 +19,8 @@ import com.valtavan.app.business.ui.idauthentication.Identification;
 import java.util.List;
 import java.util.Locale;
 
+import javax.inject.Inject;
+
 /**
  * The business's houses in one tab per review status (1 pending, 2 rejected, 3 approved,
  * 4 rented), each a HouseListFragment. "Add" fetches the identification first, because the add
@@ -29,6 +31,7 @@ public class HousingManagementActivity extends BaseActivity implements IdentityV
     private static final String[] STATES = {"1", "2", "3", "4"};
     private static final String[] TAB_TITLES = {"待审核", "审核失败", "审核成功", "已成交"};
 
+    @Inject
     IdentificationPresenter<IdentityView> presenter;
 
     private LinearLayout ll_tab;
