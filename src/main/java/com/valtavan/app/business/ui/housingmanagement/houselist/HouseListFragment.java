@@ -112,6 +112,7 @@ public class HouseListFragment extends BaseFragment
     public void onRefresh(RefreshLayout refreshlayout) {
         // Empties the backing list, then requests houses for this fragment's state.
         houses.clear();
+        adapter.notifyDataSetChanged();
         Map<String, String> params = new HashMap<>();
         params.put("status", getArguments().getString("state"));
         presenter.loadHouses(params);
