@@ -167,12 +167,12 @@ public class FaceLivenessResultActivity extends BaseActivity implements IDView {
         initData();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_confirm)
     void onConfirmClick(){
         presenter.startVerification(identification);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_status)
     void onStatusClick(){
         if(btn_status.isSelected()){
             Intent intent = IdentitySelectionActivity.createIntent(this);
@@ -184,7 +184,7 @@ public class FaceLivenessResultActivity extends BaseActivity implements IDView {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_retry)
     void onRetryClick(){
         Intent intent = IdentitySelectionActivity.createIntent(this);
         intent.putExtra("class", getClassName());
