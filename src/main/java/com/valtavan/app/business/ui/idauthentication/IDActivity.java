@@ -138,9 +138,9 @@ public class IDActivity extends BaseActivity implements
                         et_company.setSelected(true);
                     }
                 }
-                // This listener only ever enables Next. Disabling happens in onNextClick.
-                if (iv_info_card.isSelected() && !btn_next.isEnabled()) {
-                    btn_next.setEnabled(true);
+                // Once the card is chosen, Next follows whether the company is filled.
+                if (iv_info_card.isSelected()) {
+                    btn_next.setEnabled(isFormReady());
                 }
             }
         });
@@ -328,6 +328,7 @@ public class IDActivity extends BaseActivity implements
                             compressedFile = imageCompressor.compressToFile(captureFile);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         Glide.with(this)
                                 .asBitmap()
@@ -346,6 +347,7 @@ public class IDActivity extends BaseActivity implements
                             compressedFile = imageCompressor.compressToFile(imageFile);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
 
                         Glide.with(this)
@@ -359,7 +361,7 @@ public class IDActivity extends BaseActivity implements
                                 });
                     }
 
-                    // The card counts as chosen as soon as a result arrives, before the preview
+                    // The card counts as chosen as soon as the image is compressed, before the preview
                     // finishes loading. Next is enabled only if the company is already filled.
                     iv_info_card.setSelected(true);
                     if (et_company.isSelected() && !btn_next.isEnabled()) {
