@@ -72,7 +72,7 @@ public class IDPresenterImpl<V extends IDView> extends BasePresenter<V> implemen
                     // "0.79" fails; a non-numeric score makes parseDouble throw
                     // NumberFormatException.
                     if (verification.getCode() == 1000) {
-                      boolean verified = Double.parseDouble(verification.getVerificationScore()) >= 0.8f;
+                      boolean verified = Double.parseDouble(verification.getVerificationScore()) >= 0.8;
 
                       // Rejections hide loading here; on the success path loading is hidden only
                       // after the submission responds.
