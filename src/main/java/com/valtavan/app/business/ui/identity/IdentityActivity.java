@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import javax.inject.Inject;
+
 /**
  * Screen where the user types a keyword, sees matching units and returns one to the caller as the
  * "result" extra.
@@ -47,6 +49,7 @@ public class IdentityActivity extends BaseActivity implements IdentityView, Text
     @BindView(R.id.btn_confirm)
     Button btn_confirm;
 
+    @Inject
     IdentityPresenter<IdentityView> presenter;
     private List<String> units;
     private ArrayAdapter<String> adapter;
@@ -66,6 +69,13 @@ public class IdentityActivity extends BaseActivity implements IdentityView, Text
 
         //ui setup
         setupViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchTimer != null)
+            searchTimer.cancel();
+        super.onDestroy();
     }
 
     /**
