@@ -118,6 +118,9 @@ public class MainActivity extends AppCompatActivity {
         } else {
             conversation.resetUnreadCount();
             for (Message message : conversation.getAllMessage()) {
+                if (!(message.getContent() instanceof TextContent)) {
+                    continue;
+                }
                 String text = ((TextContent) message.getContent()).getText();
                 rows.add(message.getDirect() == MessageDirect.send ? "我: " + text : conversation.getTitle() + ": " + text);
             }
