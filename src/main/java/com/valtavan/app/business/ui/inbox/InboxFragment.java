@@ -212,7 +212,9 @@ public class InboxFragment extends BaseFragment implements BaseQuickAdapter.OnIt
         if (parent != null) {
             parent.removeView(rootView);
         }
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return rootView;
     }
 
