@@ -74,6 +74,12 @@ public class InvitedActivity extends BaseActivity implements InvitedView {
         tv_budget.setText(demand.getBudget());
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.onDetach();
+        super.onDestroy();
+    }
+
     public void onBack(View view) {
         onBackPressed();
     }
