@@ -120,15 +120,14 @@ public class InvitedDialog extends BaseDialogFragment implements InvitedView {
                 User user = demand.getUser();
                 if (user != null) {
                     phone = user.getPhone();
-                    // An empty number is replaced by placeholder text, and that text is still
-                    // passed to callPhone.
+                    // An empty number is replaced by placeholder text, and no call is placed.
                     if (TextUtils.isEmpty(phone)) {
                         phone = "未知号码";
                     } else {
                         phone = PhoneUtils.formatPhone(phone);
+                        //拨打电话
+                        CommonUtils.callPhone(getContext(), phone);
                     }
-                    //拨打电话
-                    CommonUtils.callPhone(getContext(), phone);
                 }
             }
         }
@@ -152,7 +151,9 @@ public class InvitedDialog extends BaseDialogFragment implements InvitedView {
     @Override
     public void onDestroyView() {
         // Detach the presenter before the base class tears down the view.
-        presenter.onDetach();
+        if (presenter != null) {
+            presenter.onDetach();
+        }
         super.onDestroyView();
     }
 
