@@ -26,6 +26,7 @@ import com.valtavan.app.business.ui.location.poi.CurrentPoiItem;
 import com.valtavan.app.business.ui.location.poi.PoiAdapter;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,6 +75,8 @@ public class LocationActivity extends BaseActivity implements LocationView {
 
     private Timer searchTimer;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     /**
      * Set once the first list has been copied into cachedPois, so later keyword results never
      * overwrite that copy.
@@ -92,6 +95,10 @@ public class LocationActivity extends BaseActivity implements LocationView {
 
     @Override
     protected void onDestroy() {
+        if (searchTimer != null) {
+            searchTimer.cancel();
+        }
+        disposables.dispose();
         presenter.onDetach();
         super.onDestroy();
     }
@@ -101,7 +108,7 @@ public class LocationActivity extends BaseActivity implements LocationView {
      * indexOfFirstHistoryPoi is handed to the adapter as its history count.
      */
     private void showPois(List<PoiItem> currentPois, int indexOfFirstHistoryPoi) {
-        if (!cachedPoisSaved) {
+        if (!cachedPoisSaved && currentPois != cachedPois) {
             cachedPois.addAll(currentPois);
             cachedPoisSaved = true;
         }
@@ -179,11 +186,11 @@ public class LocationActivity extends BaseActivity implements LocationView {
                                     .setCity(getIntent().getStringExtra("city"))
                                     .setKeyword(keyword)
                                     .build();
-                            Observable.create(poiSearchClient.createObservable())
+                            disposables.add(Observable.create(poiSearchClient.createObservable())
                                     .subscribe(poiResult -> showPois(poiResult.getPois(), 0),
                                             throwable -> {
                                                 // search errors are ignored
-                                            });
+                                            }));
                         }
                     }, 600L);
                 } else {
@@ -202,7 +209,7 @@ public class LocationActivity extends BaseActivity implements LocationView {
                 .setCategory("住宿服务|住宅区")
                 .initSearchBound()
                 .build();
-        Observable.create(poiSearchClient.createObservable())
+        disposables.add(Observable.create(poiSearchClient.createObservable())
                 .subscribe(poiResult -> {
                     List<PoiItem> availablePois = poiResult.getPois();
                     LatLonPoint latLonPoint
@@ -228,7 +235,7 @@ public class LocationActivity extends BaseActivity implements LocationView {
                     showPois(poiResult.getPois(), poiSize);
                 }, throwable -> {
                     // search errors are ignored
-                });
+                }));
     }
 
     @OnClick
