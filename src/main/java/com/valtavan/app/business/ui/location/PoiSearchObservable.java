@@ -23,6 +23,7 @@ public class PoiSearchObservable implements ObservableOnSubscribe<PoiResult> {
     @Override
     public void subscribe(ObservableEmitter<PoiResult> emitter) {
         PoiSearchListener listener = new PoiSearchListener(emitter);
+        emitter.setDisposable(listener);
         poiSearch.setOnPoiSearchListener(listener);
         poiSearch.searchPOIAsyn();
     }
@@ -42,6 +43,9 @@ public class PoiSearchObservable implements ObservableOnSubscribe<PoiResult> {
         @Override
         public void onPoiSearched(PoiResult poiResult, int i) {
             System.out.println("onPoiSearched");
+            if (emitter == null) {
+                return;
+            }
             // 1000 means the search succeeded
             if (i == 1000) {
                 emitter.onNext(poiResult);
@@ -58,6 +62,7 @@ public class PoiSearchObservable implements ObservableOnSubscribe<PoiResult> {
 
         @Override
         protected void onDispose() {
+            emitter = null;
         }
 
     }
