@@ -237,7 +237,9 @@ public class DetailActivity extends BaseActivity implements DetailView {
                 .setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        CommonUtils.dialPhone(DetailActivity.this, finalPhone);
+                        if (!TextUtils.isEmpty(demand.getUser().getPhone())) {
+                            CommonUtils.dialPhone(DetailActivity.this, finalPhone);
+                        }
                     }
                 }).show(getSupportFragmentManager());
     }
