@@ -497,7 +497,7 @@ public class LiveActivity extends BaseActivity implements OrderView {
                             startActivityForResult(new Intent(LiveActivity.this, ScreenShotActivity.class), 100);
                             break;
                         case 3:
-                            b.a.a.b_2.a(LiveActivity.this, "攻城狮熬夜开发中...");
+                            b.a.a.b_2.a(LiveActivity.this, "攻城狮熬夜开发中...").show();
                             break;
                     }
                 }
