@@ -36,6 +36,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import javax.inject.Inject;
+
 /**
  * Lets the user pick an avatar from the camera, the gallery or the image sheet, crops it in
  * CropActivity and uploads it through the presenter.
@@ -63,6 +65,7 @@ public class ProfileActivity extends BaseActivity implements ProfileMvpView {
     @BindView(R.id.tv_identity)
     TextView tv_identity;
 
+    @Inject
     ProfileMvpPresenter<ProfileMvpView> presenter;
 
     /**
@@ -215,7 +218,8 @@ public class ProfileActivity extends BaseActivity implements ProfileMvpView {
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean granted) {
-                        showImageSourceSheet();
+                        if (granted)
+                            showImageSourceSheet();
                     }
                 });
         presenter.loadProfile();

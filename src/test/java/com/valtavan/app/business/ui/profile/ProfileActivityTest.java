@@ -1,5 +1,6 @@
 package com.valtavan.app.business.ui.profile;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -58,6 +59,7 @@ public class ProfileActivityTest {
         SignedIn.idleUntil(() -> "demo".equals(((TextView) profile.findViewById(R.id.tv_nickname)).getText().toString()));
         assertEquals("demo", ((TextView) profile.findViewById(R.id.tv_nickname)).getText().toString());
 
+        shadowOf(profile.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         profile.findViewById(R.id.ll_profile_pic).performClick();
         ViewGroup sheets = profile.findViewById(R.id.bottomSheetLayout);
         ViewGroup sheet = (ViewGroup) ((ViewGroup) sheets.getChildAt(sheets.getChildCount() - 1)).getChildAt(0);
