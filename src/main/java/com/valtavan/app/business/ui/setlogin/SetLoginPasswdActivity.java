@@ -51,6 +51,8 @@ public class SetLoginPasswdActivity extends BaseActivity implements SetLoginPass
 
     private UpdateDialog loadingDialog;
 
+    private Handler handler;
+
     public static Intent newIntent(Context context) {
         return new Intent(context, SetLoginPasswdActivity.class);
     }
@@ -164,7 +166,8 @@ public class SetLoginPasswdActivity extends BaseActivity implements SetLoginPass
     public void onPasswordSet() {
         if (loadingDialog != null && loadingDialog.isVisible()) {
             loadingDialog.setDisplayedChild(4);
-            new Handler(getMainLooper()).postDelayed(new Runnable() {
+            handler = new Handler(getMainLooper());
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     dismissLoading();
@@ -211,6 +214,9 @@ public class SetLoginPasswdActivity extends BaseActivity implements SetLoginPass
 
     @Override
     protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         dismissLoading();
         super.onDestroy();
     }
