@@ -49,6 +49,8 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Locale;
 
+import javax.inject.Inject;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -59,6 +61,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 
 public class SettingsActivity extends BaseActivity implements SettingsView {
+    @Inject
     SettingsPresenter<SettingsView> presenter;
 
     @BindView(R.id.stv_change_phone)
@@ -107,11 +110,22 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
         File[] files = getCacheDir().listFiles();
         long folderLength = 0;//文件夹的长度
         for (File f : files) {
-            folderLength += f.length();//单位：byte
+            folderLength += f.isDirectory() ? getFolderLength(f) : f.length();//单位：byte
         }
 
         float folderSize = 1.0f * folderLength / 1024;
         stv_cache.setRightString(String.format(Locale.getDefault(), "%.1f KB", folderSize));
+    }
+
+    private long getFolderLength(File dir) {
+        long length = 0;
+        File[] children = dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                length += child.isDirectory() ? getFolderLength(child) : child.length();
+            }
+        }
+        return length;
     }
 
     //刷新密码设置状态
@@ -156,7 +170,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
                                         User user= login.getData();
                                         String loginPWD = user.getLoginPassword();
                                         String payPWD = user.getPayPassword();
-                                        Log.e("zqshow", "password" + loginPWD);
+                                        Log.e("zqshow", "password set: " + (loginPWD != null));
 
                                         if (loginPWD==null){
                                             login_pwd.setRightString("设置");
