@@ -87,6 +87,8 @@ public class SignDialog extends BaseDialogFragment implements SignView
 
 	private CountDownTimer countDownTimer;
 
+	private boolean countingDown;
+
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState)
 	{
@@ -127,6 +129,7 @@ public class SignDialog extends BaseDialogFragment implements SignView
 			{
 				// Only when the countdown ends does the link become tappable again to request a
 				// new code.
+				countingDown = false;
 				tv_count_down.setText("重新发送");
 				if (!tv_count_down.isEnabled())
 				{
@@ -179,6 +182,7 @@ public class SignDialog extends BaseDialogFragment implements SignView
 	public void onCodeSent()
 	{
 		tv_hint.setText("已发送短信至 ".concat(getPhone()));
+		countingDown = true;
 		countDownTimer.start();
 		// A resend arrives while already on the code step. In that case, only the hint and timer
 		// restart and the page is not advanced.
@@ -217,7 +221,7 @@ public class SignDialog extends BaseDialogFragment implements SignView
 		else
 		{
 			mpb_sign.setVisibility(View.INVISIBLE);
-			tv_count_down.setEnabled(true);
+			tv_count_down.setEnabled(!countingDown);
 			btn_sign.setEnabled(true);
 		}
 	}
