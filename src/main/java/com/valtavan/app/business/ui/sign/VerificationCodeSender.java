@@ -41,6 +41,9 @@ class VerificationCodeSender {
      */
     void send(String phone) {
         request(activity, phone, () -> {
+            if (activity.isFinishing() || activity.isDestroyed()) {
+                return;
+            }
             countDownView.setEnabled(false);
             countDownTimer.start();
         });
