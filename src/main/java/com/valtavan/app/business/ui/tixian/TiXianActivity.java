@@ -23,6 +23,7 @@ import com.valtavan.app.business.ui.setpaypwd.SetPayPwdActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.math.BigInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -65,7 +66,12 @@ public class TiXianActivity extends BaseActivity implements TixianView, RetryVie
 
             maxAmount = value + "";
         } else {
-            maxAmount = "0";
+            int value = Integer.parseInt(maxAmount);
+
+            //截整
+            value -= value % 10;
+
+            maxAmount = value + "";
         }
         return maxAmount;
     }
@@ -224,7 +230,7 @@ public class TiXianActivity extends BaseActivity implements TixianView, RetryVie
 
             return;
         }
-        if (Integer.valueOf(tv_money.getText().toString()) % 10 != 0) {
+        if (new BigInteger(tv_money.getText().toString()).mod(BigInteger.TEN).signum() != 0) {
             ToastUtils.showShort(this, "提现金额需为10的倍数");
 
             return;
@@ -234,7 +240,7 @@ public class TiXianActivity extends BaseActivity implements TixianView, RetryVie
 
             return;
         }
-        if (tv_money.getText().toString().equals("0")) {
+        if (Float.valueOf(tv_money.getText().toString()) == 0) {
             ToastUtils.showShort(this, "提现金额大于0");
 
             return;

@@ -8,9 +8,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.valtavan.app.business.App;
 import com.valtavan.app.business.R;
 import com.valtavan.app.business.data.AppDataSource;
+import com.valtavan.app.business.data.model.AlipayOrder;
 import com.valtavan.app.business.data.model.User;
 import com.valtavan.app.business.ui.mywallet.MyWalletActivity;
 import com.valtavan.app.business.utils.CommonUtils;
@@ -114,5 +116,21 @@ public class TiXianActivityTest {
         TixianProgressActivity progress = Robolectric.buildActivity(TixianProgressActivity.class, progressIntent).setup().get();
         assertEquals("100元", ((TextView) progress.findViewById(R.id.tv_txamount)).getText().toString());
         assertEquals("Alipay-456789", ((TextView) progress.findViewById(R.id.tv_aliname)).getText().toString());
+    }
+
+    @Test
+    public void wholeBalanceRoundsDownAndZeroIsRefused() throws Exception {
+        AppDataSource data = ((App) RuntimeEnvironment.getApplication()).getAppComponent().getDataManager();
+        data.setAccessToken(data.signIn("13800138000", CommonUtils.digestToHex("abc123")).blockingFirst().getData().getToken());
+        // A balance the server sends without decimals.
+        AlipayOrder wallet = new Gson().fromJson("{\"gl_alipay_zid\":\"Alipay-456789\",\"total_amount\":\"125\"}", AlipayOrder.class);
+        TiXianActivity tixian = Robolectric.buildActivity(TiXianActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TiXianActivity.class).putExtra("", wallet)).setup().get();
+        assertEquals("可提现余额120元", ((TextView) tixian.findViewById(R.id.tv_money_total)).getText().toString());
+
+        ((EditText) tixian.findViewById(R.id.tv_money)).setText("00");
+        tixian.findViewById(R.id.bt_commit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("提现金额大于0", ShadowToast.getTextOfLatestToast());
     }
 }
