@@ -661,6 +661,7 @@ public class HomeActivity extends BaseActivity implements
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 0;
         demands.clear();
+        demandAdapter.notifyDataSetChanged();
         if (!demandAdapter.isLoadMoreEnable()) {
             demandAdapter.setEnableLoadMore(true);
         }

@@ -231,6 +231,7 @@ public class InboxFragment extends BaseFragment implements BaseQuickAdapter.OnIt
     public void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 0;
         orders.clear();
+        adapter.notifyDataSetChanged();
         if (!adapter.isLoadMoreEnable()) {
             adapter.setEnableLoadMore(true);
         }
