@@ -68,7 +68,7 @@ public class HouseListPresenterImpl<V extends HouseListView> extends BasePresent
                     @Override
                     public void accept(ApiResponse<List<House>> response) {
                         // 200 shows the data and 400 only hides loading. Any other code shows the
-                        // server's message.
+                        // server's message and ends a running refresh.
                         switch (response.getCode()) {
                             case 200:
                                 getMvpView().showHouses(response.getData());
@@ -77,7 +77,7 @@ public class HouseListPresenterImpl<V extends HouseListView> extends BasePresent
                                 getMvpView().hideLoading();
                                 break;
                             default:
-                                getMvpView().showMessage(response.getMessage());
+                                getMvpView().showError(response.getMessage());
                                 break;
                         }
                     }
