@@ -17,7 +17,7 @@ import com.valtavan.app.business.R;
 import com.valtavan.app.business.data.model.Bonus;
 import com.valtavan.app.business.data.model.BonusList;
 import com.valtavan.app.business.ui.base.BaseActivity;
-import com.valtavan.app.business.ui.custom.a.SectionDecoration;
+import com.valtavan.app.business.ui.custom.decoration.SectionDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;

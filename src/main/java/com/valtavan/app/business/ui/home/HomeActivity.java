@@ -36,7 +36,7 @@ import com.valtavan.app.business.data.model.Demand;
 import com.valtavan.app.business.data.model.DemandList;
 import com.valtavan.app.business.data.model.User;
 import com.valtavan.app.business.ui.base.BaseActivity;
-import com.valtavan.app.business.ui.custom.a.TopOffsetDecoration;
+import com.valtavan.app.business.ui.custom.decoration.TopOffsetDecoration;
 import com.valtavan.app.business.ui.demand.DetailActivity;
 import com.valtavan.app.business.ui.easydialog.ConfirmDialog;
 import com.valtavan.app.business.ui.easydialog.NewVersionComingDialog;

@@ -1,6 +1,5 @@
 package com.valtavan.app.business.ui.custom.decoration;
 
-import com.valtavan.app.business.ui.custom.a.GridSpacingDecoration;
 
 /**
  * GridSpacingDecoration with its space and edge setting given after construction.

@@ -23,7 +23,7 @@ import com.valtavan.app.business.ui.base.BaseFragment;
 import com.valtavan.app.business.ui.custom.decoration.SpaceItemDecoration;
 import com.valtavan.app.business.ui.easydialog.ConfirmDialog;
 import com.valtavan.app.business.ui.easydialog.DeleteDialog;
-import com.valtavan.app.business.ui.inbox.a.OrderAdapter;
+import com.valtavan.app.business.ui.inbox.OrderAdapter;
 import com.valtavan.app.business.ui.order.DetailActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;

@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
 import com.valtavan.app.business.R;
 import com.valtavan.app.business.ui.base.BaseActivity;
-import com.valtavan.app.business.ui.custom.a.GridSpacingDecoration;
+import com.valtavan.app.business.ui.custom.decoration.GridSpacingDecoration;
 import com.valtavan.app.business.ui.easydialog.ConfirmDialog;
 
 import java.util.ArrayList;

@@ -24,7 +24,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.valtavan.app.business.R;
-import com.valtavan.app.business.ui.custom.a.GridSpacingDecoration;
+import com.valtavan.app.business.ui.custom.decoration.GridSpacingDecoration;
 import com.valtavan.app.business.utils.RealPathUtils;
 
 import java.util.ArrayList;

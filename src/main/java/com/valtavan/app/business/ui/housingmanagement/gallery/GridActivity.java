@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.valtavan.app.business.R;
 import com.valtavan.app.business.ui.base.BaseActivity;
-import com.valtavan.app.business.ui.custom.a.GridSpacingDecoration;
+import com.valtavan.app.business.ui.custom.decoration.GridSpacingDecoration;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,4 +1,4 @@
-package com.valtavan.app.business.ui.custom.a;
+package com.valtavan.app.business.ui.custom.decoration;
 
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;

@@ -1,4 +1,4 @@
-package com.valtavan.app.business.ui.inbox.a;
+package com.valtavan.app.business.ui.inbox;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
