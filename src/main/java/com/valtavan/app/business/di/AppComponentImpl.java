@@ -14,10 +14,10 @@ import com.valtavan.app.business.di2.ChangeLoginPwdPresenterFactory;
 import com.valtavan.app.business.di2.ChangePhonePresenterFactory;
 import com.valtavan.app.business.di2.CheckPresenterFactory;
 import com.valtavan.app.business.di2.CommentPresenterFactory;
-import com.valtavan.app.business.di2.ContextFactory2;
+import com.valtavan.app.business.di2.ActivityContextFactory;
 import com.valtavan.app.business.di2.DiscountPresenterFactory;
 import com.valtavan.app.business.di2.HousingManagementItemFactory;
-import com.valtavan.app.business.di2.HousingManagementPresenterFactory2;
+import com.valtavan.app.business.di2.AddHousePresenterFactory;
 import com.valtavan.app.business.di2.IdAuthenticationPresenterFactory;
 import com.valtavan.app.business.di2.InboxPresenterFactory;
 import com.valtavan.app.business.di2.LinearLayoutManagerFactory;
@@ -49,7 +49,7 @@ import com.valtavan.app.business.di2.FilterPresenterFactory;
 import com.valtavan.app.business.di2.DemandItemFactory;
 import com.valtavan.app.business.di2.SignPresenterFactory;
 import com.valtavan.app.business.di2.HouseListPresenterFactory;
-import com.valtavan.app.business.di2.HousingManagementPresenterFactory3;
+import com.valtavan.app.business.di2.IdentificationPresenterFactory;
 import com.valtavan.app.business.di2.IdentityPresenterFactory;
 import com.valtavan.app.business.ui.about.AboutActivity;
 import com.valtavan.app.business.ui.about.AboutActivityMembersInjector;
@@ -78,8 +78,8 @@ import com.valtavan.app.business.ui.changepassword.ChangePasswordView;
 import com.valtavan.app.business.ui.changephone.ChangePhoneActivity;
 import com.valtavan.app.business.ui.changephone.ChangePhoneActivityMembersInjector;
 import com.valtavan.app.business.ui.changephone.ChangePhonePresenter;
-import com.valtavan.app.business.ui.changephone.ChangePhonePresenter2;
-import com.valtavan.app.business.ui.changephone.ChangePhonePresenter2_Factory;
+import com.valtavan.app.business.ui.changephone.ChangePhonePresenterImpl;
+import com.valtavan.app.business.ui.changephone.ChangePhonePresenterImpl_Factory;
 import com.valtavan.app.business.ui.changephone.ChangePhoneView;
 import com.valtavan.app.business.ui.check.CheckActivity;
 import com.valtavan.app.business.ui.check.CheckActivityMembersInjector;
@@ -371,7 +371,7 @@ public final class AppComponentImpl implements ActivityInjector {
   
   private MembersInjector<AboutActivity> aboutActivityInjector;
   
-  private Provider<ChangePhonePresenter2<ChangePhoneView>>
+  private Provider<ChangePhonePresenterImpl<ChangePhoneView>>
       changePhonePresenter2Provider;
   
   private Provider<ChangePhonePresenter<ChangePhoneView>>
@@ -830,7 +830,7 @@ public final class AppComponentImpl implements ActivityInjector {
     this.aboutPresenterProvider =
         DoubleCheck.provider(AboutPresenterFactory.create(builder.appModule, aboutPresenterImplProvider));
     this.aboutActivityInjector = AboutActivityMembersInjector.create(aboutPresenterProvider);
-    this.changePhonePresenter2Provider = ChangePhonePresenter2_Factory.create(
+    this.changePhonePresenter2Provider = ChangePhonePresenterImpl_Factory.create(
         MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
@@ -841,7 +841,7 @@ public final class AppComponentImpl implements ActivityInjector {
     this.changePhoneActivityInjector =
         ChangePhoneActivityMembersInjector.create(changePhonePresenterProvider);
     // Must come before resourceProvider, which is built from it.
-    this.contextProvider = ContextFactory2.create(builder.appModule);
+    this.contextProvider = ActivityContextFactory.create(builder.appModule);
     // Built from contextProvider, so it must follow that assignment. It is also used by
     // IDActivity's injector and by the add-house and edit-house presenter factories.
     this.resourceProvider = ResourceFactory.create(builder.appModule, contextProvider);
@@ -941,7 +941,7 @@ public final class AppComponentImpl implements ActivityInjector {
         compositeDisposableProvider);
     this.housingPresenterProvider =
         DoubleCheck.provider(
-            HousingManagementPresenterFactory3.create(
+            IdentificationPresenterFactory.create(
                 builder.appModule, housingPresenterImplProvider));
     this.housingManagementActivityInjector =
         HousingManagementActivity_MembersInjector.create(housingPresenterProvider);
@@ -954,7 +954,7 @@ public final class AppComponentImpl implements ActivityInjector {
         compositeDisposableProvider,
         resourceProvider);
     this.addHousePresenterProvider =
-        DoubleCheck.provider(HousingManagementPresenterFactory2.create(builder.appModule, addHousePresenterImplProvider));
+        DoubleCheck.provider(AddHousePresenterFactory.create(builder.appModule, addHousePresenterImplProvider));
     this.addTheHouseActivityInjector = AddTheHouseActivity_MembersInjector.create(addHousePresenterProvider);
     this.housingManagementPresenterWrapperProvider = HousingManagementPresenterWrapper_Factory.create(
         MembersInjectors.noOp(),

@@ -3,20 +3,20 @@ package com.valtavan.app.business.di2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import com.valtavan.app.business.ui.changephone.ChangePhonePresenter;
-import com.valtavan.app.business.ui.changephone.ChangePhonePresenter2;
+import com.valtavan.app.business.ui.changephone.ChangePhonePresenterImpl;
 import com.valtavan.app.business.ui.changephone.ChangePhoneView;
 import javax.inject.Provider;
 
 /**
  * Supplies ChangePhonePresenter<ChangePhoneView>, and the module receives the instance from the
- * ChangePhonePresenter2 provider.
+ * ChangePhonePresenterImpl provider.
  */
 public final class ChangePhonePresenterFactory implements Factory {
     private final PresenterModule module;
-    private final Provider<ChangePhonePresenter2<ChangePhoneView>> provider;
+    private final Provider<ChangePhonePresenterImpl<ChangePhoneView>> provider;
 
     public ChangePhonePresenterFactory(
-            PresenterModule paramPresenterModule, Provider<ChangePhonePresenter2<ChangePhoneView>> paramProvider) {
+            PresenterModule paramPresenterModule, Provider<ChangePhonePresenterImpl<ChangePhoneView>> paramProvider) {
         // Asserts run only with assertions enabled, so a null here otherwise shows up only when
         // get() runs.
         assert (paramPresenterModule != null);
@@ -26,7 +26,7 @@ public final class ChangePhonePresenterFactory implements Factory {
     }
 
     public static Factory<ChangePhonePresenter<ChangePhoneView>> create(
-            PresenterModule module, Provider<ChangePhonePresenter2<ChangePhoneView>> provider) {
+            PresenterModule module, Provider<ChangePhonePresenterImpl<ChangePhoneView>> provider) {
         return new ChangePhonePresenterFactory(module, provider);
     }
 

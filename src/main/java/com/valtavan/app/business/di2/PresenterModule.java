@@ -17,7 +17,7 @@ import com.valtavan.app.business.ui.changeloginpwd.ChangeLoginPwdPresenter;
 import com.valtavan.app.business.ui.changeloginpwd.ChangeLoginPwdPresenterImpl;
 import com.valtavan.app.business.ui.changeloginpwd.ChangeLoginPwdView;
 import com.valtavan.app.business.ui.changephone.ChangePhonePresenter;
-import com.valtavan.app.business.ui.changephone.ChangePhonePresenter2;
+import com.valtavan.app.business.ui.changephone.ChangePhonePresenterImpl;
 import com.valtavan.app.business.ui.changephone.ChangePhoneView;
 import com.valtavan.app.business.ui.check.CheckPresenter;
 import com.valtavan.app.business.ui.check.CheckPresenterImpl;
@@ -184,10 +184,10 @@ public class PresenterModule {
     }
 
     /**
-     * Requests for ChangePhonePresenter are served by ChangePhonePresenter2.
+     * Requests for ChangePhonePresenter are served by ChangePhonePresenterImpl.
      */
     ChangePhonePresenter<ChangePhoneView> provideChangePhonePresenter(
-            ChangePhonePresenter2<ChangePhoneView> presenter) {
+            ChangePhonePresenterImpl<ChangePhoneView> presenter) {
         return presenter;
     }
 

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * Builds AddHousePresenter<AddHouseView> from PresenterModule.provideAddHousePresenter,
  * fed by the AddHousePresenterImpl provider.
  */
-public final class HousingManagementPresenterFactory2 implements Factory {
+public final class AddHousePresenterFactory implements Factory {
     private final PresenterModule module;
     private final Provider<AddHousePresenterImpl<AddHouseView>> provider;
 
-    public HousingManagementPresenterFactory2(
+    public AddHousePresenterFactory(
             PresenterModule paramPresenterModule,
             Provider<AddHousePresenterImpl<AddHouseView>> paramProvider) {
         // These asserts run only when assertions are enabled, so a null is otherwise stored and
@@ -28,10 +28,10 @@ public final class HousingManagementPresenterFactory2 implements Factory {
 
     public static Factory<AddHousePresenter<AddHouseView>> create(
             PresenterModule module, Provider<AddHousePresenterImpl<AddHouseView>> provider) {
-        return new HousingManagementPresenterFactory2(module, provider);
+        return new AddHousePresenterFactory(module, provider);
     }
 
-    public AddHousePresenter<AddHouseView> provideHousingManagementPresenter() {
+    public AddHousePresenter<AddHouseView> provideAddHousePresenter() {
         // provider.get() runs on every call, and a null module result throws NullPointerException.
         return Preconditions.checkNotNull(
                 module.provideAddHousePresenter(provider.get()),
@@ -40,6 +40,6 @@ public final class HousingManagementPresenterFactory2 implements Factory {
 
     @Override
     public Object get() {
-        return provideHousingManagementPresenter();
+        return provideAddHousePresenter();
     }
 }

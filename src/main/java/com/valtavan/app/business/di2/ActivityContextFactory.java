@@ -7,10 +7,10 @@ import android.content.Context;
 /**
  * Supplies the Context from PresenterModule.getContext(), so no provider is involved.
  */
-public final class ContextFactory2 implements Factory {
+public final class ActivityContextFactory implements Factory {
     private final PresenterModule module;
 
-    public ContextFactory2(
+    public ActivityContextFactory(
             PresenterModule paramPresenterModule) {
         assert (paramPresenterModule != null);
         this.module = paramPresenterModule;
@@ -18,7 +18,7 @@ public final class ContextFactory2 implements Factory {
 
     public static Factory<Context> create(
             PresenterModule module) {
-        return new ContextFactory2(module);
+        return new ActivityContextFactory(module);
     }
 
     public Context provideContext() {

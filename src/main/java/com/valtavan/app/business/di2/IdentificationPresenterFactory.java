@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Produces the IdentificationPresenter by passing an IdentificationPresenterImpl from
  * presenterProvider through PresenterModule.provideHousingManagementModel.
  */
-public final class HousingManagementPresenterFactory3 implements Factory<IdentificationPresenter<IdentityView>> {
+public final class IdentificationPresenterFactory implements Factory<IdentificationPresenter<IdentityView>> {
     private final PresenterModule module;
 
     private final Provider<IdentificationPresenterImpl<IdentityView>> presenterProvider;
 
-    public HousingManagementPresenterFactory3(PresenterModule module, Provider<IdentificationPresenterImpl<IdentityView>> presenterProvider) {
+    public IdentificationPresenterFactory(PresenterModule module, Provider<IdentificationPresenterImpl<IdentityView>> presenterProvider) {
         // These checks run only when assertions are enabled; otherwise a null argument is stored
         // and fails later in get().
         assert module != null;
@@ -28,7 +28,7 @@ public final class HousingManagementPresenterFactory3 implements Factory<Identif
     }
 
     public static Factory<IdentificationPresenter<IdentityView>> create(PresenterModule module, Provider<IdentificationPresenterImpl<IdentityView>> presenterProvider) {
-        return new HousingManagementPresenterFactory3(module, presenterProvider);
+        return new IdentificationPresenterFactory(module, presenterProvider);
     }
 
     @Override

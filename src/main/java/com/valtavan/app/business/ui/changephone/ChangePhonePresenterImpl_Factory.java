@@ -14,9 +14,9 @@ import io.reactivex.disposables.CompositeDisposable;
  * Factory for the presenter with no caching. Each get() builds a new instance from fresh provider
  * values, then runs member injection on it.
  */
-public final class ChangePhonePresenter2_Factory<V extends ChangePhoneView>
-    implements Factory<ChangePhonePresenter2<V>> {
-  private final MembersInjector<ChangePhonePresenter2<V>> membersInjector;
+public final class ChangePhonePresenterImpl_Factory<V extends ChangePhoneView>
+    implements Factory<ChangePhonePresenterImpl<V>> {
+  private final MembersInjector<ChangePhonePresenterImpl<V>> membersInjector;
 
   private final Provider<AppDataSource> dataManagerProvider;
 
@@ -24,8 +24,8 @@ public final class ChangePhonePresenter2_Factory<V extends ChangePhoneView>
 
   private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  public ChangePhonePresenter2_Factory(
-      MembersInjector<ChangePhonePresenter2<V>> membersInjector,
+  public ChangePhonePresenterImpl_Factory(
+      MembersInjector<ChangePhonePresenterImpl<V>> membersInjector,
       Provider<AppDataSource> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
@@ -41,16 +41,16 @@ public final class ChangePhonePresenter2_Factory<V extends ChangePhoneView>
   }
 
   @Override
-  public ChangePhonePresenter2<V> get() {
+  public ChangePhonePresenterImpl<V> get() {
     return createPresenter();
   }
 
-  public static <V extends ChangePhoneView> Factory<ChangePhonePresenter2<V>> create(
-      MembersInjector<ChangePhonePresenter2<V>> membersInjector,
+  public static <V extends ChangePhoneView> Factory<ChangePhonePresenterImpl<V>> create(
+      MembersInjector<ChangePhonePresenterImpl<V>> membersInjector,
       Provider<AppDataSource> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
-    return new ChangePhonePresenter2_Factory<V>(
+    return new ChangePhonePresenterImpl_Factory<V>(
         membersInjector, dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
@@ -58,10 +58,10 @@ public final class ChangePhonePresenter2_Factory<V extends ChangePhoneView>
    * Constructor arguments come from the providers first. Member injection runs after construction,
    * so injected fields are unset while the constructor runs.
    */
-  public ChangePhonePresenter2<V> createPresenter() {
+  public ChangePhonePresenterImpl<V> createPresenter() {
     return MembersInjectors.injectMembers(
         membersInjector,
-        new ChangePhonePresenter2<V>(
+        new ChangePhonePresenterImpl<V>(
             dataManagerProvider.get(),
             schedulerProvider.get(),
             compositeDisposableProvider.get()));

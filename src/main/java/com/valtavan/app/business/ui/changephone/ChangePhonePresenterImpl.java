@@ -23,9 +23,9 @@ import io.reactivex.schedulers.Schedulers;
  * Presenter for changing the account's phone number. One chain asks the SMS SDK to send a code and
  * the other submits the change. Both run the same guards in the same order.
  */
-public class ChangePhonePresenter2<V extends ChangePhoneView> extends BasePresenter<V>
+public class ChangePhonePresenterImpl<V extends ChangePhoneView> extends BasePresenter<V>
         implements ChangePhonePresenter<V> {
-    public ChangePhonePresenter2(AppDataSource dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
+    public ChangePhonePresenterImpl(AppDataSource dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 
