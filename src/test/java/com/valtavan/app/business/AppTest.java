@@ -47,7 +47,7 @@ public class AppTest {
 
         data.setAccessToken("token-1");
         server.enqueue(new MockResponse().setBody("{\"code\":200,\"message\":\"ok\"}"));
-        assertEquals(200, data.archiveHouse(7).blockingFirst().getCode());
+        assertEquals(200, data.markOrderLiving(7).blockingFirst().getCode());
 
         RecordedRequest request = server.takeRequest();
         assertEquals("/business/order/living", request.getPath());

@@ -72,38 +72,38 @@ public class AppDataManager implements AppDataSource {
     }
 
     @Override
-    public Observable<ApiResponse> deleteHouse(int houseId) {
-        return apiHelper.deleteHouse(houseId);
+    public Observable<ApiResponse> deleteOrder(int id) {
+        return apiHelper.deleteOrder(id);
     }
 
     @Override
-    public Observable<ApiResponse<DemandList>> publishHouse(int apartmentId, long appointStartTime, double latitude, double longitude, String address, int unitPrice, int paymentMethod, String rooms, String features) {
-        return apiHelper.publishHouse(apartmentId, appointStartTime, latitude, longitude, address, unitPrice, paymentMethod, rooms, features);
+    public Observable<ApiResponse<DemandList>> fetchDemands(int page, long selectTime, double longitude, double latitude, String citycode, int min, int max, String category, String id) {
+        return apiHelper.fetchDemands(page, selectTime, longitude, latitude, citycode, min, max, category, id);
     }
 
     @Override
-    public Observable<ApiResponse> updateHouseInfo(int apartmentId, String name, int unitPrice, String address, String decorationStatus, long appointStartTime) {
-        return apiHelper.updateHouseInfo(apartmentId, name, unitPrice, address, decorationStatus, appointStartTime);
+    public Observable<ApiResponse> submitReview(int orderId, String businessId, int grade, String content, String customContent, long time) {
+        return apiHelper.submitReview(orderId, businessId, grade, content, customContent, time);
     }
 
     @Override
-    public Observable<ApiResponse> submitRecord(int contractId, String type, String amount) {
-        return apiHelper.submitRecord(contractId, type, amount);
+    public Observable<ApiResponse> completeOrder(int orderId, String liveStartTime, String liveEndTime) {
+        return apiHelper.completeOrder(orderId, liveStartTime, liveEndTime);
     }
 
     @Override
-    public Observable<ApiResponse> uploadHouse(Bundle bundle, Pair<List<File>, List<File>> images) {
-        return apiHelper.uploadHouse(bundle, images);
+    public Observable<ApiResponse> uploadHouse(Bundle bundle, Pair<List<File>, List<File>> uploadFiles) {
+        return apiHelper.uploadHouse(bundle, uploadFiles);
     }
 
     @Override
-    public Observable<ApiResponse<OrderList>> fetchHousePage(String userName, int page, long publishDate, String orderNo) {
-        return apiHelper.fetchHousePage(userName, page, publishDate, orderNo);
+    public Observable<ApiResponse<OrderList>> fetchOrderList(String id, int page, long selectTime, String status) {
+        return apiHelper.fetchOrderList(id, page, selectTime, status);
     }
 
     @Override
-    public Observable<ApiResponse> submitIdAuthentication(String token, Identification idAuthentication) {
-        return apiHelper.submitIdAuthentication(token, idAuthentication);
+    public Observable<ApiResponse> submitIdAuthentication(String mobile, Identification identification) {
+        return apiHelper.submitIdAuthentication(mobile, identification);
     }
 
     @Override
@@ -112,33 +112,33 @@ public class AppDataManager implements AppDataSource {
     }
 
     @Override
-    public Observable<ApiResponse<User>> signUp(String phoneNumber, String password, String code) {
-        return apiHelper.signUp(phoneNumber, password, code);
+    public Observable<ApiResponse<User>> quickLogin(String zone, String phone, String code) {
+        return apiHelper.quickLogin(zone, phone, code);
     }
 
     @Override
-    public Observable<ApiResponse<User>> resetPassword(String phone, String code, String password, String confirmPassword) {
-        return apiHelper.resetPassword(phone, code, password, confirmPassword);
+    public Observable<ApiResponse<User>> register(String zone, String phone, String code, String password) {
+        return apiHelper.register(zone, phone, code, password);
     }
 
     @Override
-    public Observable<ApiResponse> updateBusinessInfo(String contactName, String contactPhone, String address, String businessName, String businessLicense, String idNumber) {
-        return apiHelper.updateBusinessInfo(contactName, contactPhone, address, businessName, businessLicense, idNumber);
+    public Observable<ApiResponse> submitOpinion(String userId, String phone, String type, String content, String email, String contact) {
+        return apiHelper.submitOpinion(userId, phone, type, content, email, contact);
     }
 
     @Override
-    public Observable<ApiResponse<List<House>>> fetchHouseList(Map<String, String> map) {
-        return apiHelper.fetchHouseList(map);
+    public Observable<ApiResponse<List<House>>> fetchHouseList(Map<String, String> params) {
+        return apiHelper.fetchHouseList(params);
     }
 
     @Override
-    public Observable<ApiResponse> updateHouse(Map<String, String> map, HouseFormData.ImageSelection images) {
-        return apiHelper.updateHouse(map, images);
+    public Observable<ApiResponse> updateHouse(Map<String, String> params, HouseFormData.ImageSelection houseImages) {
+        return apiHelper.updateHouse(params, houseImages);
     }
 
     @Override
-    public Observable<ApiResponse<Order>> batchDeleteHouses(Map<String, String> headers, List<Integer> houseIds) {
-        return apiHelper.batchDeleteHouses(headers, houseIds);
+    public Observable<ApiResponse<Order>> acceptOrder(Map<String, String> params, List<Integer> houseIds) {
+        return apiHelper.acceptOrder(params, houseIds);
     }
 
     @Override
@@ -167,33 +167,33 @@ public class AppDataManager implements AppDataSource {
     }
 
     @Override
-    public Observable<ApiResponse> archiveHouse(int houseId) {
-        return apiHelper.archiveHouse(houseId);
+    public Observable<ApiResponse> markOrderLiving(int orderId) {
+        return apiHelper.markOrderLiving(orderId);
     }
 
     @Override
-    public Observable<ApiResponse> changeStatus(String status, String houseId) {
-        return apiHelper.changeStatus(status, houseId);
+    public Observable<ApiResponse> resetPassword(String phone, String password) {
+        return apiHelper.resetPassword(phone, password);
     }
 
     @Override
-    public Observable<ApiResponse<User>> verifyCode(String phone, String password, String repeatPassword) {
-        return apiHelper.verifyCode(phone, password, repeatPassword);
+    public Observable<ApiResponse<User>> verifyRegisterCode(String zone, String phone, String code) {
+        return apiHelper.verifyRegisterCode(zone, phone, code);
     }
 
     @Override
-    public Observable<ApiResponse> updateSettings(String phone, String password, String mail, String nickname) {
-        return apiHelper.updateSettings(phone, password, mail, nickname);
+    public Observable<ApiResponse> updatePhone(String id, String zone, String phone, String code) {
+        return apiHelper.updatePhone(id, zone, phone, code);
     }
 
     @Override
-    public Observable<ApiResponse> saveBusinessInfo(String contactName, String contactPhone, String address, String businessName, String businessLicense, String businessIdNumber) {
-        return apiHelper.saveBusinessInfo(contactName, contactPhone, address, businessName, businessLicense, businessIdNumber);
+    public Observable<ApiResponse> submitOrderReview(String orderId, String businessId, String grade, String content, String customContent, String time) {
+        return apiHelper.submitOrderReview(orderId, businessId, grade, content, customContent, time);
     }
 
     @Override
-    public Observable<ApiResponse> modifyAccount(Map<String, String> map) {
-        return apiHelper.modifyAccount(map);
+    public Observable<ApiResponse> deleteHouse(Map<String, String> deleteParams) {
+        return apiHelper.deleteHouse(deleteParams);
     }
 
     @Override
@@ -202,23 +202,23 @@ public class AppDataManager implements AppDataSource {
     }
 
     @Override
-    public Observable<ApiResponse<User>> fetchUserInfo(String userName) {
-        return apiHelper.fetchUserInfo(userName);
+    public Observable<ApiResponse<User>> fetchUserInfo(String businessId) {
+        return apiHelper.fetchUserInfo(businessId);
     }
 
     @Override
-    public Observable<ApiResponse<User>> uploadAvatar(String name, String filePath) {
-        return apiHelper.uploadAvatar(name, filePath);
+    public Observable<ApiResponse<User>> uploadAvatar(String phone, String channel) {
+        return apiHelper.uploadAvatar(phone, channel);
     }
 
     @Override
-    public Observable<ApiResponse<User>> updatePhone(String phone, String password, String verificationCode) {
-        return apiHelper.updatePhone(phone, password, verificationCode);
+    public Observable<ApiResponse<User>> verifyResetCode(String zone, String phone, String code) {
+        return apiHelper.verifyResetCode(zone, phone, code);
     }
 
     @Override
-    public Observable<ApiResponse> submitForm(Map<String, String> map) {
-        return apiHelper.submitForm(map);
+    public Observable<ApiResponse> archiveHouse(Map<String, String> params) {
+        return apiHelper.archiveHouse(params);
     }
 
     @Override
@@ -232,87 +232,87 @@ public class AppDataManager implements AppDataSource {
     }
 
     @Override
-    public Observable<ApiResponse<List<String>>> fetchTags(String userName) {
-        return apiHelper.fetchTags(userName);
+    public Observable<ApiResponse<List<String>>> fetchCompanies(String key) {
+        return apiHelper.fetchCompanies(key);
     }
 
     @Override
-    public Observable<ApiResponse<NickName>> fetchCategories(String requestType, String parentId) {
-        return apiHelper.fetchCategories(requestType, parentId);
+    public Observable<ApiResponse<NickName>> bindAlipay(String businessId, String authCode) {
+        return apiHelper.bindAlipay(businessId, authCode);
     }
 
     @Override
-    public Observable<Verification> recognizeIdCard(String userName, String idNumber, String name) {
-        return apiHelper.recognizeIdCard(userName, idNumber, name);
+    public Observable<Verification> recognizeIdCard(String idNumber, String name, String imagePath) {
+        return apiHelper.recognizeIdCard(idNumber, name, imagePath);
     }
 
     @Override
-    public Observable<ApiResponse<Identification>> fetchAuthInfo(String userName) {
-        return apiHelper.fetchAuthInfo(userName);
+    public Observable<ApiResponse<Identification>> fetchAuthInfo(String businessId) {
+        return apiHelper.fetchAuthInfo(businessId);
     }
 
     @Override
-    public Observable<ApiResponse> deleteImage(String imageName, String filePath) {
-        return apiHelper.deleteImage(imageName, filePath);
+    public Observable<ApiResponse> applyWithdrawal(String businessId, String changeAmount) {
+        return apiHelper.applyWithdrawal(businessId, changeAmount);
     }
 
     @Override
-    public Observable<ApiResponse> updateStatus(String status, String remark, String contractId) {
-        return apiHelper.updateStatus(status, remark, contractId);
+    public Observable<ApiResponse> cancelOrder(String orderId, String endTime, String reason) {
+        return apiHelper.cancelOrder(orderId, endTime, reason);
     }
 
     @Override
-    public Observable<ApiResponse<HouseResult>> fetchNotices(String page) {
-        return apiHelper.fetchNotices(page);
+    public Observable<ApiResponse<HouseResult>> checkIdentityAccepted(String businessId) {
+        return apiHelper.checkIdentityAccepted(businessId);
     }
 
     @Override
-    public Observable<ApiResponse> rentHouse(String address, String contractId) {
-        return apiHelper.rentHouse(address, contractId);
+    public Observable<ApiResponse> setLoginPassword(String businessId, String password) {
+        return apiHelper.setLoginPassword(businessId, password);
     }
 
     @Override
-    public Observable<ApiResponse> reportHouse(String contractId, String reportType, String details) {
-        return apiHelper.reportHouse(contractId, reportType, details);
+    public Observable<ApiResponse> verifyLoginPasswordCode(String phone, String code, String zone) {
+        return apiHelper.verifyLoginPasswordCode(phone, code, zone);
     }
 
     @Override
-    public Observable<ApiResponse<List<AccountItem>>> fetchOrders(String accountName) {
-        return apiHelper.fetchOrders(accountName);
+    public Observable<ApiResponse<List<AccountItem>>> fetchAccountItems(String businessId) {
+        return apiHelper.fetchAccountItems(businessId);
     }
 
     @Override
-    public Observable<ApiResponse> cancelOrder(String transactionId, String confirmedBy) {
-        return apiHelper.cancelOrder(transactionId, confirmedBy);
+    public Observable<ApiResponse> setPayPassword(String businessId, String payPassword) {
+        return apiHelper.setPayPassword(businessId, payPassword);
     }
 
     @Override
-    public Observable<ApiResponse> confirmOrder(String contractId, String confirmedBy, String resultType) {
-        return apiHelper.confirmOrder(contractId, confirmedBy, resultType);
+    public Observable<ApiResponse> verifyPayPasswordCode(String phone, String code, String zone) {
+        return apiHelper.verifyPayPasswordCode(phone, code, zone);
     }
 
     @Override
-    public Observable<ApiResponse<BonusList>> fetchBanners(String username) {
-        return apiHelper.fetchBanners(username);
+    public Observable<ApiResponse<BonusList>> fetchBonusList(String businessId) {
+        return apiHelper.fetchBonusList(businessId);
     }
 
     @Override
-    public Observable<ApiResponse<AlipayOrder>> fetchAreas(String userId) {
-        return apiHelper.fetchAreas(userId);
+    public Observable<ApiResponse<AlipayOrder>> fetchWallet(String businessId) {
+        return apiHelper.fetchWallet(businessId);
     }
 
     @Override
-    public Observable<ApiResponse<User>> fetchSettings(String phone) {
-        return apiHelper.fetchSettings(phone);
+    public Observable<ApiResponse<User>> fetchPersonalInfo(String businessId) {
+        return apiHelper.fetchPersonalInfo(businessId);
     }
 
     @Override
-    public Observable<ApiResponse<PayPassword>> fetchMessages(String username) {
-        return apiHelper.fetchMessages(username);
+    public Observable<ApiResponse<PayPassword>> fetchPayPassword(String businessId) {
+        return apiHelper.fetchPayPassword(businessId);
     }
 
     @Override
-    public Observable<ApiResponse> logout(String currentUserName) {
-        return apiHelper.logout(currentUserName);
+    public Observable<ApiResponse> unbindAlipay(String businessId) {
+        return apiHelper.unbindAlipay(businessId);
     }
 }

@@ -66,10 +66,10 @@ public class BackendLoginTest {
         data.setAccessToken(user.getToken());
         data.setUser(user);
 
-        ApiResponse<AlipayOrder> wallet = data.fetchAreas(user.getId()).blockingFirst();
+        ApiResponse<AlipayOrder> wallet = data.fetchWallet(user.getId()).blockingFirst();
         assertEquals(200, wallet.getCode());
         assertEquals("500.00", wallet.getData().getTotalAmount());
-        ApiResponse<User> settings = data.fetchSettings(PHONE).blockingFirst();
+        ApiResponse<User> settings = data.fetchPersonalInfo(PHONE).blockingFirst();
         assertEquals(200, settings.getCode());
         assertNotNull(settings.getData().getLoginPassword());
     }
@@ -87,8 +87,8 @@ public class BackendLoginTest {
         String first = login(data, "abc123").getToken();
         login(data, "abc123");
         data.setAccessToken(first);
-        assertEquals(400, data.fetchSettings(PHONE).blockingFirst().getCode());
+        assertEquals(400, data.fetchPersonalInfo(PHONE).blockingFirst().getCode());
         data.setAccessToken("");
-        assertEquals(401, data.fetchSettings(PHONE).blockingFirst().getCode());
+        assertEquals(401, data.fetchPersonalInfo(PHONE).blockingFirst().getCode());
     }
 }

@@ -32,15 +32,15 @@ import java.util.Map;
 public interface ApiService {
 
     /**
-     * community is an int here but a String in updateHouseInfo.
+     * community is an int here but a String in submitReview.
      */
-    Observable<ApiResponse<DemandList>> publishHouse(int businessId, long version, double latitude, double longitude, String category, int houseType, int community, String detailedAddress, String house);
+    Observable<ApiResponse<DemandList>> fetchDemands(int page, long selectTime, double longitude, double latitude, String citycode, int min, int max, String category, String id);
 
-    Observable<ApiResponse> updateHouseInfo(int houseId, String category, int houseType, String community, String detailedAddress, long version);
+    Observable<ApiResponse> submitReview(int orderId, String businessId, int grade, String content, String customContent, long time);
 
-    Observable<ApiResponse> submitRecord(int houseId, String content, String tag);
+    Observable<ApiResponse> completeOrder(int orderId, String liveStartTime, String liveEndTime);
 
-    Observable<ApiResponse<User>> signIn(String mobile, String verificationCode);
+    Observable<ApiResponse<User>> signIn(String phone, String password);
 
     /**
      * uploadFiles.a is sent as house pictures and uploadFiles.b as proof pictures. Neither list
@@ -48,16 +48,16 @@ public interface ApiService {
      */
     Observable<ApiResponse> uploadHouse(Bundle bundle, Pair<List<File>, List<File>> uploadFiles);
 
-    Observable<ApiResponse<OrderList>> fetchHousePage(String businessAgentID, int floor, long version, String category);
+    Observable<ApiResponse<OrderList>> fetchOrderList(String id, int page, long selectTime, String status);
 
     /* 提交实名认证信息 */
     Observable<ApiResponse> submitIdAuthentication(String mobile, Identification identification);
 
-    Observable<ApiResponse<User>> signUp(String mobile, String code, String name);
+    Observable<ApiResponse<User>> quickLogin(String zone, String phone, String code);
 
-    Observable<ApiResponse<User>> resetPassword(String oldPhone, String verificationCode, String newPhone, String confirmCode);
+    Observable<ApiResponse<User>> register(String zone, String phone, String code, String password);
 
-    Observable<ApiResponse> updateBusinessInfo(String businessAgentId, String nickname, String avatar, String email, String bio, String background);
+    Observable<ApiResponse> submitOpinion(String userId, String phone, String type, String content, String email, String contact);
 
     /**
      * Each map entry becomes one form field under its own key, so the keys must be the server's
@@ -74,68 +74,68 @@ public interface ApiService {
     /**
      * Each id becomes its own repeated house_id[] part. An empty list sends only the params.
      */
-    Observable<ApiResponse<Order>> batchDeleteHouses(Map<String, String> params, List<Integer> houseIds);
+    Observable<ApiResponse<Order>> acceptOrder(Map<String, String> params, List<Integer> houseIds);
 
-    Observable<ApiResponse> archiveHouse(int houseId);
+    Observable<ApiResponse> markOrderLiving(int orderId);
 
-    Observable<ApiResponse> changeStatus(String mobile, String type);
+    Observable<ApiResponse> resetPassword(String phone, String password);
 
-    Observable<ApiResponse<User>> verifyCode(String mobile, String verificationCode, String type);
+    Observable<ApiResponse<User>> verifyRegisterCode(String zone, String phone, String code);
 
-    Observable<ApiResponse> updateSettings(String mobile, String password, String newPassword, String confirmNewPassword);
+    Observable<ApiResponse> updatePhone(String id, String zone, String phone, String code);
 
-    Observable<ApiResponse> saveBusinessInfo(String businessAgentId, String nickname, String avatar, String email, String bio, String background);
+    Observable<ApiResponse> submitOrderReview(String orderId, String businessId, String grade, String content, String customContent, String time);
 
-    Observable<ApiResponse> modifyAccount(Map<String, String> deleteParams);
+    Observable<ApiResponse> deleteHouse(Map<String, String> deleteParams);
 
-    Observable<ApiResponse<User>> fetchUserInfo(String mobile);
+    Observable<ApiResponse<User>> fetchUserInfo(String businessId);
 
     /* 上传头像 */
     Observable<ApiResponse<User>> uploadAvatar(String phone, String channel);
 
-    Observable<ApiResponse<User>> updatePhone(String phone, String oldPhone, String newPhone);
+    Observable<ApiResponse<User>> verifyResetCode(String zone, String phone, String code);
 
-    Observable<ApiResponse> submitForm(Map<String, String> params);
+    Observable<ApiResponse> archiveHouse(Map<String, String> params);
 
     /* 网络判断 */
     Observable<Boolean> isNetworkAvailable();
 
-    Observable<ApiResponse<List<String>>> fetchTags(String mobile);
+    Observable<ApiResponse<List<String>>> fetchCompanies(String key);
 
-    Observable<ApiResponse<NickName>> fetchCategories(String mobile, String bankCard);
+    Observable<ApiResponse<NickName>> bindAlipay(String businessId, String authCode);
 
     /**
      * Unlike the other calls, the result is not wrapped in ApiResponse.
      */
     Observable<Verification> recognizeIdCard(String idNumber, String name, String imagePath);
 
-    Observable<ApiResponse<Identification>> fetchAuthInfo(String mobile);
+    Observable<ApiResponse<Identification>> fetchAuthInfo(String businessId);
 
-    Observable<ApiResponse> deleteImage(String position, String filepath);
+    Observable<ApiResponse> applyWithdrawal(String businessId, String changeAmount);
 
-    Observable<ApiResponse> updateStatus(String businessAgentId, String status, String paymentPassword);
+    Observable<ApiResponse> cancelOrder(String orderId, String endTime, String reason);
 
-    Observable<ApiResponse<HouseResult>> fetchNotices(String businessAgentId);
+    Observable<ApiResponse<HouseResult>> checkIdentityAccepted(String businessId);
 
-    Observable<ApiResponse> rentHouse(String idNumber, String name);
+    Observable<ApiResponse> setLoginPassword(String businessId, String password);
 
-    Observable<ApiResponse> reportHouse(String businessAgentId, String status, String reason);
+    Observable<ApiResponse> verifyLoginPasswordCode(String phone, String code, String zone);
 
-    Observable<ApiResponse<List<AccountItem>>> fetchOrders(String businessAgentId);
+    Observable<ApiResponse<List<AccountItem>>> fetchAccountItems(String businessId);
 
-    Observable<ApiResponse> cancelOrder(String businessAgentId, String type);
+    Observable<ApiResponse> setPayPassword(String businessId, String payPassword);
 
-    Observable<ApiResponse> confirmOrder(String businessAgentId, String orderId, String type);
+    Observable<ApiResponse> verifyPayPasswordCode(String phone, String code, String zone);
 
-    Observable<ApiResponse<BonusList>> fetchBanners(String businessAgentId);
+    Observable<ApiResponse<BonusList>> fetchBonusList(String businessId);
 
-    Observable<ApiResponse<AlipayOrder>> fetchAreas(String businessAgentId);
+    Observable<ApiResponse<AlipayOrder>> fetchWallet(String businessId);
 
-    Observable<ApiResponse<User>> fetchSettings(String businessAgentId);
+    Observable<ApiResponse<User>> fetchPersonalInfo(String businessId);
 
-    Observable<ApiResponse<PayPassword>> fetchMessages(String businessAgentId);
+    Observable<ApiResponse<PayPassword>> fetchPayPassword(String businessId);
 
-    Observable<ApiResponse> logout(String businessAgentId);
+    Observable<ApiResponse> unbindAlipay(String businessId);
 
-    Observable<ApiResponse> deleteHouse(int houseId);
+    Observable<ApiResponse> deleteOrder(int id);
 }

@@ -60,19 +60,19 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<ApiResponse<DemandList>> publishHouse(int businessId, long version, double latitude, double longitude, String category, int houseType, int community, String detailedAddress, String house) {
-        return service.getDemand(businessId, version, latitude, longitude, category, houseType, community, detailedAddress, house);
+    public Observable<ApiResponse<DemandList>> fetchDemands(int page, long selectTime, double longitude, double latitude, String citycode, int min, int max, String category, String id) {
+        return service.getDemand(page, selectTime, longitude, latitude, citycode, min, max, category, id);
     }
 
     @Override
-    public Observable<ApiResponse> updateHouseInfo(int houseId, String category, int houseType, String community, String detailedAddress, long version) {
-        return service.submitReview(houseId, category, houseType, community, detailedAddress, version);
+    public Observable<ApiResponse> submitReview(int orderId, String businessId, int grade, String content, String customContent, long time) {
+        return service.submitReview(orderId, businessId, grade, content, customContent, time);
     }
 
     @Override
-    public Observable<ApiResponse> submitRecord(int houseId, String content, String tag) {
+    public Observable<ApiResponse> completeOrder(int orderId, String liveStartTime, String liveEndTime) {
         // The timestamp is taken when this method runs, in epoch milliseconds.
-        return service.completeOrder(houseId, content, tag, Calendar.getInstance().getTimeInMillis());
+        return service.completeOrder(orderId, liveStartTime, liveEndTime, Calendar.getInstance().getTimeInMillis());
     }
 
     @Override
@@ -124,8 +124,8 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<ApiResponse<OrderList>> fetchHousePage(String businessAgentID, int floor, long version, String category) {
-        return service.getOrderList(businessAgentID, floor, version, category);
+    public Observable<ApiResponse<OrderList>> fetchOrderList(String id, int page, long selectTime, String status) {
+        return service.getOrderList(id, page, selectTime, status);
     }
 
     @Override
@@ -162,23 +162,23 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<ApiResponse<User>> signIn(String mobile, String verificationCode) {
-        return service.login(mobile, verificationCode);
+    public Observable<ApiResponse<User>> signIn(String phone, String password) {
+        return service.login(phone, password);
     }
 
     @Override
-    public Observable<ApiResponse<User>> signUp(String mobile, String code, String name) {
-        return service.verifyCode(mobile, code, name);
+    public Observable<ApiResponse<User>> quickLogin(String zone, String phone, String code) {
+        return service.verifyCode(zone, phone, code);
     }
 
     @Override
-    public Observable<ApiResponse<User>> resetPassword(String oldPhone, String verificationCode, String newPhone, String confirmCode) {
-        return service.postRegisterInfo(oldPhone, verificationCode, newPhone, confirmCode);
+    public Observable<ApiResponse<User>> register(String zone, String phone, String code, String password) {
+        return service.postRegisterInfo(zone, phone, code, password);
     }
 
     @Override
-    public Observable<ApiResponse> updateBusinessInfo(String businessAgentId, String nickname, String avatar, String email, String bio, String background) {
-        return service.submitOpinion(businessAgentId, nickname, avatar, email, bio, background);
+    public Observable<ApiResponse> submitOpinion(String userId, String phone, String type, String content, String email, String contact) {
+        return service.submitOpinion(userId, phone, type, content, email, contact);
     }
 
     @Override
@@ -238,7 +238,7 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<ApiResponse<Order>> batchDeleteHouses(Map<String, String> params, List<Integer> houseIds) {
+    public Observable<ApiResponse<Order>> acceptOrder(Map<String, String> params, List<Integer> houseIds) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
 
@@ -256,32 +256,32 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<ApiResponse> archiveHouse(int houseId) {
-        return service.markOrderLiving(houseId);
+    public Observable<ApiResponse> markOrderLiving(int orderId) {
+        return service.markOrderLiving(orderId);
     }
 
     @Override
-    public Observable<ApiResponse> changeStatus(String mobile, String type) {
-        return service.postResetPasswordInfo(mobile, type);
+    public Observable<ApiResponse> resetPassword(String phone, String password) {
+        return service.postResetPasswordInfo(phone, password);
     }
 
     @Override
-    public Observable<ApiResponse<User>> verifyCode(String mobile, String verificationCode, String type) {
-        return service.register(mobile, verificationCode, type);
+    public Observable<ApiResponse<User>> verifyRegisterCode(String zone, String phone, String code) {
+        return service.register(zone, phone, code);
     }
 
     @Override
-    public Observable<ApiResponse> updateSettings(String mobile, String password, String newPassword, String confirmNewPassword) {
-        return service.updatePhone(mobile, password, newPassword, confirmNewPassword);
+    public Observable<ApiResponse> updatePhone(String id, String zone, String phone, String code) {
+        return service.updatePhone(id, zone, phone, code);
     }
 
     @Override
-    public Observable<ApiResponse> saveBusinessInfo(String businessAgentId, String nickname, String avatar, String email, String bio, String background) {
-        return service.submitOrderReview(businessAgentId, nickname, avatar, email, bio, background);
+    public Observable<ApiResponse> submitOrderReview(String orderId, String businessId, String grade, String content, String customContent, String time) {
+        return service.submitOrderReview(orderId, businessId, grade, content, customContent, time);
     }
 
     @Override
-    public Observable<ApiResponse> modifyAccount(Map<String, String> deleteParams) {
+    public Observable<ApiResponse> deleteHouse(Map<String, String> deleteParams) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
 
@@ -294,8 +294,8 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<ApiResponse<User>> fetchUserInfo(String mobile) {
-        return service.getPersonalDetails(mobile);
+    public Observable<ApiResponse<User>> fetchUserInfo(String businessId) {
+        return service.getPersonalDetails(businessId);
     }
 
     @Override
@@ -314,12 +314,12 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<ApiResponse<User>> updatePhone(String phone, String oldPhone, String newPhone) {
-        return service.resetPassword(phone, oldPhone, newPhone);
+    public Observable<ApiResponse<User>> verifyResetCode(String zone, String phone, String code) {
+        return service.resetPassword(zone, phone, code);
     }
 
     @Override
-    public Observable<ApiResponse> submitForm(Map<String, String> params) {
+    public Observable<ApiResponse> archiveHouse(Map<String, String> params) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
 
@@ -338,13 +338,13 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<ApiResponse<List<String>>> fetchTags(String mobile) {
-        return service.getCompany(mobile);
+    public Observable<ApiResponse<List<String>>> fetchCompanies(String key) {
+        return service.getCompany(key);
     }
 
     @Override
-    public Observable<ApiResponse<NickName>> fetchCategories(String mobile, String bankCard) {
-        return service.bindAlipay(mobile, bankCard);
+    public Observable<ApiResponse<NickName>> bindAlipay(String businessId, String authCode) {
+        return service.bindAlipay(businessId, authCode);
     }
 
     @Override
@@ -372,79 +372,79 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<ApiResponse<Identification>> fetchAuthInfo(String mobile) {
-        return service.checkIdentityExists(mobile);
+    public Observable<ApiResponse<Identification>> fetchAuthInfo(String businessId) {
+        return service.checkIdentityExists(businessId);
     }
 
     @Override
-    public Observable<ApiResponse> deleteImage(String position, String filepath) {
-        return service.applyWithdrawal(position, filepath);
+    public Observable<ApiResponse> applyWithdrawal(String businessId, String changeAmount) {
+        return service.applyWithdrawal(businessId, changeAmount);
     }
 
     @Override
-    public Observable<ApiResponse> updateStatus(String businessAgentId, String status, String paymentPassword) {
-        return service.cancelOrder(businessAgentId, status, paymentPassword);
+    public Observable<ApiResponse> cancelOrder(String orderId, String endTime, String reason) {
+        return service.cancelOrder(orderId, endTime, reason);
     }
 
     @Override
-    public Observable<ApiResponse<HouseResult>> fetchNotices(String businessAgentId) {
-        return service.checkIdentityAccepted(businessAgentId);
+    public Observable<ApiResponse<HouseResult>> checkIdentityAccepted(String businessId) {
+        return service.checkIdentityAccepted(businessId);
     }
 
     @Override
-    public Observable<ApiResponse> rentHouse(String idNumber, String name) {
-        return service.postSetPasswordInfo(idNumber, name);
+    public Observable<ApiResponse> setLoginPassword(String businessId, String password) {
+        return service.postSetPasswordInfo(businessId, password);
     }
 
     @Override
-    public Observable<ApiResponse> reportHouse(String businessAgentId, String status, String reason) {
-        return service.setPassword(businessAgentId, status, reason);
+    public Observable<ApiResponse> verifyLoginPasswordCode(String phone, String code, String zone) {
+        return service.setPassword(phone, code, zone);
     }
 
     @Override
-    public Observable<ApiResponse<List<AccountItem>>> fetchOrders(String businessAgentId) {
-        return service.getAccountsInfo(businessAgentId);
+    public Observable<ApiResponse<List<AccountItem>>> fetchAccountItems(String businessId) {
+        return service.getAccountsInfo(businessId);
     }
 
     @Override
-    public Observable<ApiResponse> cancelOrder(String businessAgentId, String type) {
-        return service.postPayPasswordInfo(businessAgentId, type);
+    public Observable<ApiResponse> setPayPassword(String businessId, String payPassword) {
+        return service.postPayPasswordInfo(businessId, payPassword);
     }
 
     @Override
-    public Observable<ApiResponse> confirmOrder(String businessAgentId, String orderId, String type) {
-        // reportHouse and confirmOrder both end in setPassword with their three arguments in the
+    public Observable<ApiResponse> verifyPayPasswordCode(String phone, String code, String zone) {
+        // verifyLoginPasswordCode and verifyPayPasswordCode both end in setPassword with their three arguments in the
         // same positions.
-        return service.setPassword(businessAgentId, orderId, type);
+        return service.setPassword(phone, code, zone);
     }
 
     @Override
-    public Observable<ApiResponse<BonusList>> fetchBanners(String businessAgentId) {
-        return service.getWalletInfo(businessAgentId);
+    public Observable<ApiResponse<BonusList>> fetchBonusList(String businessId) {
+        return service.getWalletInfo(businessId);
     }
 
     @Override
-    public Observable<ApiResponse<AlipayOrder>> fetchAreas(String businessAgentId) {
-        return service.getWalletDetails(businessAgentId);
+    public Observable<ApiResponse<AlipayOrder>> fetchWallet(String businessId) {
+        return service.getWalletDetails(businessId);
     }
 
     @Override
-    public Observable<ApiResponse<User>> fetchSettings(String businessAgentId) {
-        return service.getPersonalInfo(businessAgentId);
+    public Observable<ApiResponse<User>> fetchPersonalInfo(String businessId) {
+        return service.getPersonalInfo(businessId);
     }
 
     @Override
-    public Observable<ApiResponse<PayPassword>> fetchMessages(String businessAgentId) {
-        return service.getPersonalProfile(businessAgentId);
+    public Observable<ApiResponse<PayPassword>> fetchPayPassword(String businessId) {
+        return service.getPersonalProfile(businessId);
     }
 
     @Override
-    public Observable<ApiResponse> logout(String businessAgentId) {
-        return service.unbindAlipay(businessAgentId);
+    public Observable<ApiResponse> unbindAlipay(String businessId) {
+        return service.unbindAlipay(businessId);
     }
 
     @Override
-    public Observable<ApiResponse> deleteHouse(int houseId) {
-        return service.deleteOrder(houseId);
+    public Observable<ApiResponse> deleteOrder(int id) {
+        return service.deleteOrder(id);
     }
 }

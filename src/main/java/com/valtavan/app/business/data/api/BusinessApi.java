@@ -81,8 +81,8 @@ public interface BusinessApi {
     @Multipart
     Observable<Verification> uploadFile(@Url String url,
                                         @Header ("Authorization")String token,
-                                        @Part("name") RequestBody username,
-                                        @Part("idnumber") RequestBody userid,
+                                        @Part("name") RequestBody name,
+                                        @Part("idnumber") RequestBody idnumber,
                                         @Part MultipartBody.Part file
                                         );
 
@@ -123,7 +123,7 @@ public interface BusinessApi {
     @Headers({"@: Auth"})
     @FormUrlEncoded
     @POST("business/business/setPwdPostInfo")
-    Observable<ApiResponse> postSetPasswordInfo(@Field("business_id") String business_id,
+    Observable<ApiResponse> postSetPasswordInfo(@Field("business_id") String businessId,
                                     @Field("password") String password);
 
     /**
@@ -133,7 +133,7 @@ public interface BusinessApi {
     @Headers({"@: Auth"})
     @FormUrlEncoded
     @POST("business/business/setPwdPostInfo")
-    Observable<ApiResponse> postPayPasswordInfo(@Field("business_id") String business_id,
+    Observable<ApiResponse> postPayPasswordInfo(@Field("business_id") String businessId,
                                     @Field("pay_password") String payPassword);
 
     /**
@@ -156,7 +156,7 @@ public interface BusinessApi {
     @Headers({"@: Auth"})
     @FormUrlEncoded
     @POST("business/business/getPerInfo")
-    Observable<ApiResponse<User>> getPersonalInfo(@Field("business_id") String business_id);
+    Observable<ApiResponse<User>> getPersonalInfo(@Field("business_id") String businessId);
 
     /**
      * 个人中心
@@ -165,7 +165,7 @@ public interface BusinessApi {
     @Headers({"@: Auth"})
     @FormUrlEncoded
     @POST("business/business/getPerInfo")
-    Observable<ApiResponse<PayPassword>> getPersonalProfile(@Field("business_id") String business_id);
+    Observable<ApiResponse<PayPassword>> getPersonalProfile(@Field("business_id") String businessId);
 
     /**
      * 上传资料
@@ -183,7 +183,7 @@ public interface BusinessApi {
     @Headers({"@: Auth"})
     @FormUrlEncoded
     @POST("business/business/getPerInfo")
-    Observable<ApiResponse<User>> getPersonalDetails(@Field("business_id") String business_id);
+    Observable<ApiResponse<User>> getPersonalDetails(@Field("business_id") String businessId);
     /**
      * 获取供求
      *
@@ -217,7 +217,7 @@ public interface BusinessApi {
     @Headers({"@: Auth"})
     @POST("business/order/getList/version/2.0")
     Observable<ApiResponse<OrderList>> getOrderList(@Field("id") String id,
-                                                    @Field("page") int orderId,
+                                                    @Field("page") int page,
                                                     @Field("select_time") long selectTime,
                                                     @Field("status") String status);
     /**
@@ -227,10 +227,10 @@ public interface BusinessApi {
     @Headers({"@: Auth"})
     @FormUrlEncoded
     @POST("business/order/complete")
-    Observable<ApiResponse> completeOrder(@Field("order_id") int orderID,
-                                                @Field("live_start_time") String live_start_time,
-                                                @Field("live_end_time") String live_end_time,
-                                                @Field("end_time") long end_time);
+    Observable<ApiResponse> completeOrder(@Field("order_id") int orderId,
+                                                @Field("live_start_time") String liveStartTime,
+                                                @Field("live_end_time") String liveEndTime,
+                                                @Field("end_time") long endTime);
     /**
      * 直播中
      *
@@ -238,7 +238,7 @@ public interface BusinessApi {
     @Headers({"@: Auth"})
     @FormUrlEncoded
     @POST("business/order/living")
-    Observable<ApiResponse> markOrderLiving(@Field("order_id") int orderID);
+    Observable<ApiResponse> markOrderLiving(@Field("order_id") int orderId);
     /**
      * 撤单
      *
@@ -246,8 +246,8 @@ public interface BusinessApi {
     @Headers({"@: Auth"})
     @FormUrlEncoded
     @POST("business/order/cancel")
-    Observable<ApiResponse> cancelOrder(@Field("order_id") String id,
-                                        @Field("end_time") String end_time,
+    Observable<ApiResponse> cancelOrder(@Field("order_id") String orderId,
+                                        @Field("end_time") String endTime,
                                         @Field("reason") String reason);
     /**
      * 删除订单
@@ -256,7 +256,7 @@ public interface BusinessApi {
     @Headers({"@: Auth"})
     @FormUrlEncoded
     @POST("business/order/delOrder")
-    Observable<ApiResponse> deleteOrder(@Field("id") int userId);
+    Observable<ApiResponse> deleteOrder(@Field("id") int id);
 
     /**
      * warehouse information field
@@ -305,8 +305,8 @@ public interface BusinessApi {
     @Headers({"@: Auth"})
     @FormUrlEncoded
     @POST("business/opinion/opinion")
-    Observable<ApiResponse> submitOpinion(@Field("user_id") String phone,
-                                                @Field("phone") String zone,
+    Observable<ApiResponse> submitOpinion(@Field("user_id") String userId,
+                                                @Field("phone") String phone,
                                                 @Field("type") String type,
                                                 @Field("content") String content,
                                                 @Field("email") String email,
@@ -319,14 +319,14 @@ public interface BusinessApi {
     @Headers({"@: Auth"})
     @Multipart
     @POST("business/Identity/identity")
-    Observable<ApiResponse> submitIdentity(@Part("business_id") RequestBody id,
+    Observable<ApiResponse> submitIdentity(@Part("business_id") RequestBody businessId,
                                                  @Part("name") RequestBody name,
                                                  @Part("sex") RequestBody sex,
-                                                 @Part("id_code") RequestBody idcode,
-                                                 @Part("date") RequestBody birth,
-                                                 @Part("effect_date") RequestBody endDate,
+                                                 @Part("id_code") RequestBody idCode,
+                                                 @Part("date") RequestBody date,
+                                                 @Part("effect_date") RequestBody effectDate,
                                                  @Part("company") RequestBody company,
-                                                 @Part("identity") RequestBody job,
+                                                 @Part("identity") RequestBody identity,
                                                  @Part() MultipartBody.Part fileFront,
                                                  @Part() MultipartBody.Part fileBack,
                                                  @Part() MultipartBody.Part fileCompany);
@@ -338,7 +338,7 @@ public interface BusinessApi {
     @Headers({"@: Auth"})
     @FormUrlEncoded
     @POST("business/Identity/exist")
-    Observable<ApiResponse<Identification>> checkIdentityExists(@Field("business_id") String id);
+    Observable<ApiResponse<Identification>> checkIdentityExists(@Field("business_id") String businessId);
 
     /**
      * check identity has granted access
@@ -347,7 +347,7 @@ public interface BusinessApi {
     @Headers({"@: Auth"})
     @FormUrlEncoded
     @POST("business/Identity/isAccept")
-    Observable<ApiResponse<HouseResult>> checkIdentityAccepted(@Field("business_id") String id);
+    Observable<ApiResponse<HouseResult>> checkIdentityAccepted(@Field("business_id") String businessId);
 
     /**
      * get company relative results according to param
@@ -356,7 +356,7 @@ public interface BusinessApi {
     @Headers({"@: Auth"})
     @FormUrlEncoded
     @POST("business/company/getCompany")
-    Observable<ApiResponse<List<String>>> getCompany(@Field("key") String companyName);
+    Observable<ApiResponse<List<String>>> getCompany(@Field("key") String key);
 
     /**
      * 评论
@@ -364,9 +364,9 @@ public interface BusinessApi {
     @Headers({"@: Auth"})
     @FormUrlEncoded
     @POST("business/review/review")
-    Observable<ApiResponse> submitReview(@Field("order_id") int OrderId,
+    Observable<ApiResponse> submitReview(@Field("order_id") int orderId,
                                                @Field("business_id") String businessId,
-                                               @Field("grade") int rate,
+                                               @Field("grade") int grade,
                                                @Field("content") String content,
                                                @Field("custom_content") String customContent,
                                                @Field("time") long time);
@@ -383,7 +383,7 @@ public interface BusinessApi {
     @POST("business/review/reviewOrder")
     Observable<ApiResponse> submitOrderReview(@Field("order_id") String orderId,
                                          @Field("business_id") String businessId,
-                                         @Field("grade") String rate,
+                                         @Field("grade") String grade,
                                          @Field("content") String content,
                                          @Field("custom_content") String customContent,
                                          @Field("time") String time);
@@ -414,7 +414,7 @@ public interface BusinessApi {
     @FormUrlEncoded
     @POST("business/tixian/apply")
     Observable<ApiResponse> applyWithdrawal(@Field("business_id") String businessId,
-                                               @Field("change_amount") String amount);
+                                               @Field("change_amount") String changeAmount);
 
     /**
      * 个人钱包

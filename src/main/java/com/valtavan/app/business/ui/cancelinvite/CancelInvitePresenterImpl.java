@@ -55,7 +55,7 @@ public class CancelInvitePresenterImpl<V extends CancelInviteView> extends BaseP
                     public Observable<ApiResponse> apply(Boolean o) {
                         // The update request is built from the captured orderId, time and reason
                         // on each emission.
-                        return getDataManager().updateStatus(orderId, time, reason).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                        return getDataManager().cancelOrder(orderId, time, reason).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     }
                 }).subscribe(new Consumer<ApiResponse>() {
                     @Override

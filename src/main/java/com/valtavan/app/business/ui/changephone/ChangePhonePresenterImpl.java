@@ -143,7 +143,7 @@ public class ChangePhonePresenterImpl<V extends ChangePhoneView> extends BasePre
                         }
                 )
                 .doOnNext(aBoolean -> getMvpView().showLoading())
-                .flatMap(aBoolean -> getDataManager().updateSettings(getDataManager().getUser().getUserId(), countryCode, phone, code)
+                .flatMap(aBoolean -> getDataManager().updatePhone(getDataManager().getUser().getUserId(), countryCode, phone, code)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                 )

@@ -47,7 +47,7 @@ public class CheckPresenterImpl<V extends CheckView> extends BasePresenter<V> im
                 .flatMap(new Function<Boolean, Observable<ApiResponse<List<AccountItem>>>>() {
                     @Override
                     public Observable<ApiResponse<List<AccountItem>>> apply(Boolean aBoolean) {
-                        return getDataManager().fetchOrders(getDataManager().getPreferences().getAccessToken())
+                        return getDataManager().fetchAccountItems(getDataManager().getPreferences().getAccessToken())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
                     }

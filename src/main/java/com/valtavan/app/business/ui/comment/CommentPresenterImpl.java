@@ -51,10 +51,10 @@ public class CommentPresenterImpl<V extends CommentView> extends BasePresenter<V
                 .flatMap(new Function<Boolean, Observable<ApiResponse>>() {
                     @Override
                     public Observable<ApiResponse> apply(Boolean aBoolean) {
-                        // updateHouseInfo posts to the review endpoint: order id, business id,
+                        // submitReview posts to the review endpoint: order id, business id,
                         // grade, content, custom content (none) and the client time.
                         String businessId = getDataManager().getUser().getId();
-                        return getDataManager().updateHouseInfo(orderId, businessId, grade, content,
+                        return getDataManager().submitReview(orderId, businessId, grade, content,
                                 null, System.currentTimeMillis())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());

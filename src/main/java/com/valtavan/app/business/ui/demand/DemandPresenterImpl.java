@@ -72,7 +72,7 @@ public class DemandPresenterImpl<V extends DemandView> extends BasePresenter<V> 
                       public Observable<ApiResponse<HouseResult>> apply(Boolean hasAccessToken) {
                         // The request is keyed by the stored user's id.
                         String userId = getDataManager().getUser().getId();
-                        return getDataManager().fetchNotices(userId)
+                        return getDataManager().checkIdentityAccepted(userId)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
                       }

@@ -88,7 +88,7 @@ public class ForRentPresenterImpl<V extends ForRentView> extends BasePresenter<V
                         // userPosition may be null; HashMap accepts a null value.
                         map.put("position", userPosition);
                         // houseIds are passed alongside the map, not inside it.
-                        return getDataManager().batchDeleteHouses(map, houseIds)
+                        return getDataManager().acceptOrder(map, houseIds)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
                       }

@@ -53,7 +53,7 @@ public class DiscountPresenterImpl<V extends DiscountView> extends BasePresenter
                     public Observable<ApiResponse<BonusList>> apply(Boolean aBoolean) {
                         // The access token is read each time a request is made, so a token stored
                         // between loads is used on the next call.
-                        return getDataManager().fetchBanners(getDataManager().getPreferences().getAccessToken())
+                        return getDataManager().fetchBonusList(getDataManager().getPreferences().getAccessToken())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
                     }

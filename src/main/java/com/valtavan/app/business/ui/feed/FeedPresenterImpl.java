@@ -58,7 +58,7 @@ public class FeedPresenterImpl<V extends FeedView> extends BasePresenter<V> impl
 
                         // User id and access token are read from preferences at call time, so they
                         // reflect the user logged in at submit time.
-                        return getDataManager().updateBusinessInfo(getDataManager().getPreferences().getUser().getId(),
+                        return getDataManager().submitOpinion(getDataManager().getPreferences().getUser().getId(),
                                 getDataManager().getPreferences().getAccessToken(), type, feed, email, other)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());

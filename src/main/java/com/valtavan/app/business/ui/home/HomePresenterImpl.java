@@ -79,7 +79,7 @@ public class HomePresenterImpl<V extends HomeView> extends BasePresenter<V> impl
                             userId = user.getId();
                         }
                         return getDataManager()
-                                .publishHouse(page, selectTime, longitude, latitude, cityCode, min, max, distance, userId)
+                                .fetchDemands(page, selectTime, longitude, latitude, cityCode, min, max, distance, userId)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
                     }

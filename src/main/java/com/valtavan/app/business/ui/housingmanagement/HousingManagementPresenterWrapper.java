@@ -47,7 +47,7 @@ public class HousingManagementPresenterWrapper<V extends HousingManagementView> 
                     formData.put("house_id", String.valueOf(houseId));
 
                     return getDataManager()
-                            .modifyAccount(formData)
+                            .deleteHouse(formData)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread());
                 })
@@ -100,7 +100,7 @@ public class HousingManagementPresenterWrapper<V extends HousingManagementView> 
                     formData.put("house_id", String.valueOf(houseId));
 
                     return getDataManager()
-                            .submitForm(formData)
+                            .archiveHouse(formData)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread());
                 })

@@ -44,7 +44,7 @@ public class IdentityPresenterImpl<V extends IdentityView> extends BasePresenter
                 .flatMap(new Function<Boolean, Observable<ApiResponse<List<String>>>>() {
                     @Override
                     public Observable<ApiResponse<List<String>>> apply(Boolean aBoolean) {
-                        return getDataManager().fetchTags(keyword)
+                        return getDataManager().fetchCompanies(keyword)
                                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                     }

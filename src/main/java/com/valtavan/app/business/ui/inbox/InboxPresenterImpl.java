@@ -61,7 +61,7 @@ public class InboxPresenterImpl<V extends InboxView> extends BasePresenter<V> im
                         }
                         // Results come back on the Android main thread because the consumers below
                         // update the view.
-                        return getDataManager().fetchHousePage(getDataManager().getUser().getToken(), pageNo, timestamp, status)
+                        return getDataManager().fetchOrderList(getDataManager().getUser().getToken(), pageNo, timestamp, status)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
                     }
@@ -131,7 +131,7 @@ public class InboxPresenterImpl<V extends InboxView> extends BasePresenter<V> im
                     public Observable<ApiResponse> apply(Boolean aBoolean) {
                         // Results come back on the Android main thread because the consumers below
                         // update the view.
-                        return getDataManager().deleteHouse(order.getOrderId())
+                        return getDataManager().deleteOrder(order.getOrderId())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
                     }
@@ -198,7 +198,7 @@ public class InboxPresenterImpl<V extends InboxView> extends BasePresenter<V> im
                         if (pageNo != 1) {
                             timestamp = getDataManager().getLong("PREF_KEY_ORDER_SELECT_TIME");
                         }
-                        return getDataManager().fetchHousePage(getDataManager().getUser().getToken(), pageNo, timestamp, status)
+                        return getDataManager().fetchOrderList(getDataManager().getUser().getToken(), pageNo, timestamp, status)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
                     }

@@ -132,7 +132,7 @@ public class MyWalletActivity extends BaseActivity implements MyWalletView {
                         }).flatMap(new Function<Boolean, Observable<ApiResponse<NickName>>>() {
                             @Override
                             public Observable<ApiResponse<NickName>> apply(Boolean aBoolean) {
-                                return ((MyWalletPresenterImpl) presenter).getDataManager().fetchCategories(((MyWalletPresenterImpl) presenter).getDataManager().getUser().getId(), authCode)
+                                return ((MyWalletPresenterImpl) presenter).getDataManager().bindAlipay(((MyWalletPresenterImpl) presenter).getDataManager().getUser().getId(), authCode)
                                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                             }
                         }).subscribe(new Consumer<ApiResponse<NickName>>() {
@@ -198,7 +198,7 @@ public class MyWalletActivity extends BaseActivity implements MyWalletView {
                         }).flatMap(new Function<Boolean, Observable<ApiResponse>>() {
                             @Override
                             public Observable<ApiResponse> apply(Boolean aBoolean) {
-                                return ((MyWalletPresenterImpl) presenter).getDataManager().logout(((MyWalletPresenterImpl) presenter).getDataManager().getUser().getId())
+                                return ((MyWalletPresenterImpl) presenter).getDataManager().unbindAlipay(((MyWalletPresenterImpl) presenter).getDataManager().getUser().getId())
                                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                             }
                         }).subscribe(new Consumer<ApiResponse>() {

@@ -56,7 +56,7 @@ public class MyWalletPresenterImpl<V extends MyWalletView> extends BasePresenter
                         // The token is read from preferences when the request is built, so a token
                         // saved after this presenter was created is still used.
                         return getDataManager()
-                                .fetchAreas(getDataManager().getPreferences().getAccessToken())
+                                .fetchWallet(getDataManager().getPreferences().getAccessToken())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
                     }

@@ -65,7 +65,7 @@ public class DetailPresenterImpl<V extends DetailView> extends BasePresenter<V>
                         map.put("latitude", String.valueOf(latitude));
                         map.put("longitude", String.valueOf(longitude));
                         map.put("position", address);
-                        return getDataManager().batchDeleteHouses(map, new ArrayList<Integer>())
+                        return getDataManager().acceptOrder(map, new ArrayList<Integer>())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
                     }

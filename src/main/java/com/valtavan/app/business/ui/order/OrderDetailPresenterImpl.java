@@ -65,7 +65,7 @@ public class OrderDetailPresenterImpl<V extends OrderDetailView> extends BasePre
                                     public Observable<ApiResponse> apply(Boolean aBoolean) throws Exception {
                                         // houseId is captured from the method argument when this
                                         // request is built.
-                                        return getDataManager().archiveHouse(houseId)
+                                        return getDataManager().markOrderLiving(houseId)
                                                 .subscribeOn(Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread());
                                     }
@@ -129,7 +129,7 @@ public class OrderDetailPresenterImpl<V extends OrderDetailView> extends BasePre
                                 .flatMap(new Function<Boolean, Observable<ApiResponse>>() {
                                     @Override
                                     public Observable<ApiResponse> apply(Boolean aBoolean) throws Exception {
-                                        return getDataManager().submitRecord(houseId, content, selectimg)
+                                        return getDataManager().completeOrder(houseId, content, selectimg)
                                                 .subscribeOn(Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread());
                                     }
@@ -190,7 +190,7 @@ public class OrderDetailPresenterImpl<V extends OrderDetailView> extends BasePre
                                 .flatMap(new Function<Boolean, Observable<ApiResponse>>() {
                                     @Override
                                     public Observable<ApiResponse> apply(Boolean aBoolean) throws Exception {
-                                        return getDataManager().deleteHouse(order.getOrderId())
+                                        return getDataManager().deleteOrder(order.getOrderId())
                                                 .subscribeOn(Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread());
                                     }

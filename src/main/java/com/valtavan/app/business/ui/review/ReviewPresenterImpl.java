@@ -15,7 +15,7 @@ import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Network check, loading, then the order review request (saveBusinessInfo posts to the order review
+ * Network check, loading, then the order review request (submitOrderReview posts to the order review
  * endpoint, every value as text) with the signed-in business's id.
  */
 public class ReviewPresenterImpl<V extends ReviewView> extends BasePresenter<V>
@@ -53,7 +53,7 @@ public class ReviewPresenterImpl<V extends ReviewView> extends BasePresenter<V>
                     @Override
                     public Observable<ApiResponse> apply(Boolean aBoolean) {
                         String businessId = getDataManager().getUser().getId();
-                        return getDataManager().saveBusinessInfo(String.valueOf(orderId), businessId,
+                        return getDataManager().submitOrderReview(String.valueOf(orderId), businessId,
                                 String.valueOf(grade), content, null,
                                 String.valueOf(System.currentTimeMillis()))
                                 .subscribeOn(Schedulers.io())

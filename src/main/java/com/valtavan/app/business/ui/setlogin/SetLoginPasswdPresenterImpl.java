@@ -45,7 +45,7 @@ public class SetLoginPasswdPresenterImpl<V extends SetLoginPasswdView> extends B
                 .flatMap(new Function<Boolean, Observable<ApiResponse>>() {
                     @Override
                     public Observable<ApiResponse> apply(Boolean aBoolean) {
-                        return getDataManager().rentHouse(getDataManager().getPreferences().getAccessToken(),password)
+                        return getDataManager().setLoginPassword(getDataManager().getPreferences().getAccessToken(),password)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
                     }

@@ -55,7 +55,7 @@ public class PayPasswdPresenterImpl<V extends PayPasswdView>
 
                     @Override
                     public Observable<ApiResponse> apply(Boolean aBoolean) throws Exception {
-                        return getDataManager().cancelOrder(getDataManager().getPreferences().getAccessToken(), password)
+                        return getDataManager().setPayPassword(getDataManager().getPreferences().getAccessToken(), password)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
                     }

@@ -45,7 +45,7 @@ public class SetPayPwdPresenterImpl<V extends SetPayPwdView> extends BasePresent
 
                 })
                 .flatMap(aBoolean -> getDataManager()
-                        .confirmOrder(getDataManager().getUser().getPhone(), pwd, countryCode)
+                        .verifyPayPasswordCode(getDataManager().getUser().getPhone(), pwd, countryCode)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                 )

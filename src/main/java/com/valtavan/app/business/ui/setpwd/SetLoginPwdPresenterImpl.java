@@ -156,7 +156,7 @@ public class SetLoginPwdPresenterImpl<V extends SetLoginPwdView> extends BasePre
                     public Observable<ApiResponse> apply(Boolean connected) {
                         // The phone comes from the stored user, not from a parameter. The request
                         // runs on io and its result is delivered on the main thread.
-                        return getDataManager().reportHouse(getDataManager().getUser().getPhone(), code, countryCode)
+                        return getDataManager().verifyLoginPasswordCode(getDataManager().getUser().getPhone(), code, countryCode)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
                     }

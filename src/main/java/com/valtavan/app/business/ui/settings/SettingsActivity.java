@@ -155,7 +155,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
                             @Override
                             public Observable<ApiResponse<User>> apply(Boolean aBoolean) {
                                 return ((SettingsPresenterImpl) presenter).getDataManager()
-                                        .fetchSettings(((SettingsPresenterImpl) presenter).getDataManager()
+                                        .fetchPersonalInfo(((SettingsPresenterImpl) presenter).getDataManager()
                                                 .getPreferences().getUser().getPhone())
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread());

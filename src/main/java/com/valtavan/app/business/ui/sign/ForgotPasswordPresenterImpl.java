@@ -21,7 +21,7 @@ public class ForgotPasswordPresenterImpl<V extends ForgotPasswordView> extends B
     }
 
     /**
-     * Sends phone, code and hashCode to updatePhone. A response code of 200 means verified, and
+     * Sends phone, code and hashCode to verifyResetCode. A response code of 200 means verified, and
      * any other code shows the server message.
      */
     @Override
@@ -37,7 +37,7 @@ public class ForgotPasswordPresenterImpl<V extends ForgotPasswordView> extends B
                 .filter((Predicate<Boolean>) connected -> connected)
                 .doOnNext((Consumer<Boolean>) updating -> getMvpView().showLoading())
                 .flatMap((Function<Boolean, ObservableSource<ApiResponse<User>>>) updating -> getDataManager()
-                        .updatePhone(phone, code, hashCode)
+                        .verifyResetCode(phone, code, hashCode)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe((Consumer<ApiResponse<User>>) response -> {
@@ -90,7 +90,7 @@ public class ForgotPasswordPresenterImpl<V extends ForgotPasswordView> extends B
                 .doOnNext((Consumer<Boolean>) updating -> getMvpView().showLoading())
                 .map((Function<Boolean, String>) updating -> CommonUtils.digestToHex(password))
                 .flatMap((Function<String, ObservableSource<ApiResponse>>) hashedPassword -> getDataManager()
-                        .changeStatus(phone, hashedPassword)
+                        .resetPassword(phone, hashedPassword)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe((Consumer<ApiResponse>) response -> {

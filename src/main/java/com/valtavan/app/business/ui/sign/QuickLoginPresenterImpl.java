@@ -20,7 +20,7 @@ public class QuickLoginPresenterImpl<V extends QuickLoginView> extends BasePrese
     }
 
     /**
-     * There is no password check here. phone, verificationCode and hashCode go straight to signUp,
+     * There is no password check here. phone, verificationCode and hashCode go straight to quickLogin,
      * and a 200 response calls onLoginSuccess with its data.
      */
     @Override
@@ -36,7 +36,7 @@ public class QuickLoginPresenterImpl<V extends QuickLoginView> extends BasePrese
                 .filter((Predicate<Boolean>) connected -> connected)
                 .doOnNext((Consumer<Boolean>) connected -> getMvpView().showLoading())
                 .flatMap((Function<Boolean, ObservableSource<ApiResponse<User>>>) connected -> getDataManager()
-                        .signUp(phone, verificationCode, hashCode)
+                        .quickLogin(phone, verificationCode, hashCode)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe((Consumer<ApiResponse<User>>) response -> {

@@ -31,7 +31,7 @@ public class SignPresenter<V extends RegisterView> extends BasePresenter<V>
                     return isArgeed;
                 })
                 .doOnNext((Boolean b) -> getMvpView().showLoading())
-                .flatMap((Boolean isOnline) -> getDataManager().verifyCode(phone, code, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                .flatMap((Boolean isOnline) -> getDataManager().verifyRegisterCode(phone, code, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(apiResponse -> {
                     getMvpView().hideLoading();
                     if (apiResponse.getCode() == 200) getMvpView().onCodeVerified();
@@ -63,7 +63,7 @@ public class SignPresenter<V extends RegisterView> extends BasePresenter<V>
                 })
                 .doOnNext((Boolean b) -> getMvpView().showLoading())
                 .map((Boolean isAvailable) -> CommonUtils.digestToHex(password))
-                .flatMap((String hashedPassword) -> getDataManager().resetPassword(phone, code, key, hashedPassword).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                .flatMap((String hashedPassword) -> getDataManager().register(phone, code, key, hashedPassword).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(apiResponse -> {
                     getMvpView().hideLoading();
                     if (apiResponse.getCode() == 200) {

@@ -32,7 +32,7 @@ public class TixianPresenterImpl<V extends TixianView> extends BasePresenter<V>
                     getMvpView().onWithdrawStarted();
                 })
                 .flatMap(status -> {
-                    return getDataManager().deleteImage(getDataManager().getPreferences().getAccessToken(), amount)
+                    return getDataManager().applyWithdrawal(getDataManager().getPreferences().getAccessToken(), amount)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread());
                 })
@@ -77,7 +77,7 @@ public class TixianPresenterImpl<V extends TixianView> extends BasePresenter<V>
                 .doOnNext(connected -> {
                 })
                 .flatMap(status -> {
-                    return getDataManager().fetchMessages(getDataManager().getPreferences().getAccessToken())
+                    return getDataManager().fetchPayPassword(getDataManager().getPreferences().getAccessToken())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread());
                 })

@@ -42,8 +42,8 @@ public class CheckActivityTest {
         User user = data.signIn("13800138000", CommonUtils.digestToHex("abc123")).blockingFirst().getData();
         data.setAccessToken(user.getToken());
         data.setUser(user);
-        data.fetchCategories(user.getId(), "AUTH0123456789").blockingFirst();
-        data.deleteImage(user.getId(), "100").blockingFirst();
+        data.bindAlipay(user.getId(), "AUTH0123456789").blockingFirst();
+        data.applyWithdrawal(user.getId(), "100").blockingFirst();
 
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         wallet.findViewById(R.id.tv_check_detail).performClick();

@@ -49,7 +49,7 @@ public class CommentActivityTest {
         OrderFixture fixture = new OrderFixture(server);
         int orderId = fixture.invite(7);
         fixture.appoint(orderId);
-        assertEquals(200, fixture.data.submitRecord(orderId, "2030-01-01 10:00:00", "2030-01-01 10:20:00")
+        assertEquals(200, fixture.data.completeOrder(orderId, "2030-01-01 10:00:00", "2030-01-01 10:20:00")
                 .blockingFirst().getCode());
 
         Intent intent = CommentActivity.newIntent(RuntimeEnvironment.getApplication())

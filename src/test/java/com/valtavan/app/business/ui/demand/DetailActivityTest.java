@@ -44,7 +44,7 @@ public class DetailActivityTest {
     /** The nearest demand (人民广场), opened as the home list opens it. */
     static DetailActivity openNearestDemand() {
         AppDataSource data = ((App) RuntimeEnvironment.getApplication()).getAppComponent().getDataManager();
-        Demand demand = data.publishHouse(1, 0, 121.4737, 31.2304, "021", 0, 0, "", null).blockingFirst().getData().getList().get(0);
+        Demand demand = data.fetchDemands(1, 0, 121.4737, 31.2304, "021", 0, 0, "", null).blockingFirst().getData().getList().get(0);
         Intent intent = DetailActivity.createIntent(RuntimeEnvironment.getApplication())
                 .putExtra("demand", demand).putExtra("latitude", 31.2304).putExtra("longitude", 121.4737).putExtra("address", "人民广场");
         return Robolectric.buildActivity(DetailActivity.class, intent).setup().get();

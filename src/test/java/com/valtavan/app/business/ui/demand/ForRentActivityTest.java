@@ -54,7 +54,7 @@ public class ForRentActivityTest {
 
         InvitedActivity invited = Robolectric.buildActivity(InvitedActivity.class, shadowOf(forRent).getNextStartedActivity()).setup().get();
         assertEquals("人民广场", text(invited, R.id.tv_position));
-        List<Order> inviting = data.fetchHousePage(data.getAccessToken(), 1, 0, "1").blockingFirst().getData().getList();
+        List<Order> inviting = data.fetchOrderList(data.getAccessToken(), 1, 0, "1").blockingFirst().getData().getList();
         assertEquals(1, inviting.size());
     }
 }

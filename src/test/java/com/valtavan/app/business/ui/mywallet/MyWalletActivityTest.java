@@ -78,13 +78,13 @@ public class MyWalletActivityTest {
         TextView bindAli = wallet.findViewById(R.id.bindAli);
         idleUntil(() -> bindAli.getText().length() > 0);
         assertEquals("Alipay-456789", bindAli.getText().toString());
-        assertEquals("Alipay-456789", data.fetchAreas(data.getAccessToken()).blockingFirst().getData().getGlAlipayZid());
+        assertEquals("Alipay-456789", data.fetchWallet(data.getAccessToken()).blockingFirst().getData().getGlAlipayZid());
     }
 
     @Test
     public void unbindingAlipay() throws Exception {
         AppDataSource data = signIn();
-        data.fetchCategories(data.getUser().getId(), "AUTH0123456789").blockingFirst();
+        data.bindAlipay(data.getUser().getId(), "AUTH0123456789").blockingFirst();
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         TextView bindAli = wallet.findViewById(R.id.bindAli);
         idleUntil(() -> bindAli.getText().length() > 0);
@@ -94,6 +94,6 @@ public class MyWalletActivityTest {
         confirm.getView().findViewById(R.id.btn_confirm).performClick();
         idleUntil(() -> bindAli.getText().length() == 0);
         assertEquals("", bindAli.getText().toString());
-        assertNull(data.fetchAreas(data.getAccessToken()).blockingFirst().getData().getGlAlipayZid());
+        assertNull(data.fetchWallet(data.getAccessToken()).blockingFirst().getData().getGlAlipayZid());
     }
 }

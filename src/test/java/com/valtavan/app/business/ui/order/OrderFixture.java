@@ -71,7 +71,7 @@ public final class OrderFixture {
         params.put("latitude", "31.2304");
         params.put("longitude", "121.4737");
         params.put("position", "人民广场");
-        ApiResponse<Order> order = data.batchDeleteHouses(params, Collections.singletonList(houseId)).blockingFirst();
+        ApiResponse<Order> order = data.acceptOrder(params, Collections.singletonList(houseId)).blockingFirst();
         assertEquals(order.getMessage(), 200, order.getCode());
         return order.getData().getOrderId();
     }
@@ -93,7 +93,7 @@ public final class OrderFixture {
 
     /** The order as the list of its tab sends it (tabs: 1 inviting, 2 waiting, 3 done). */
     public Order order(String tab, int orderId) {
-        OrderList list = data.fetchHousePage(data.getUser().getToken(), 1, 0, tab).blockingFirst().getData();
+        OrderList list = data.fetchOrderList(data.getUser().getToken(), 1, 0, tab).blockingFirst().getData();
         for (Order o : list.getList()) {
             if (o.getOrderId() == orderId) {
                 return o;

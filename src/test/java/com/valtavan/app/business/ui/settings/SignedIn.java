@@ -43,7 +43,7 @@ public final class SignedIn {
 
     /** The account as the backend now has it. */
     public static User stored() {
-        return data().fetchSettings(data().getUser().getPhone()).blockingFirst().getData();
+        return data().fetchPersonalInfo(data().getUser().getPhone()).blockingFirst().getData();
     }
 
     /** Runs the main looper, its clock 25 ms a step, until the condition holds (answers arrive from other threads). */

@@ -65,9 +65,9 @@ public class TiXianActivityTest {
         User user = data.signIn("13800138000", CommonUtils.digestToHex("abc123")).blockingFirst().getData();
         data.setAccessToken(user.getToken());
         data.setUser(user);
-        data.fetchCategories(user.getId(), "AUTH0123456789").blockingFirst();
+        data.bindAlipay(user.getId(), "AUTH0123456789").blockingFirst();
         String sha1 = String.format("%040x", new BigInteger(1, MessageDigest.getInstance("SHA1").digest("135790".getBytes("UTF-8"))));
-        data.cancelOrder(user.getId(), sha1).blockingFirst();
+        data.setPayPassword(user.getId(), sha1).blockingFirst();
 
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         idleUntil(() -> ((TextView) wallet.findViewById(R.id.bindAli)).getText().length() > 0);
@@ -110,7 +110,7 @@ public class TiXianActivityTest {
         });
         // The wallet screen below lowers its shown balance by the amount.
         assertEquals("400.0", ((TextView) wallet.findViewById(R.id.check_detail_money)).getText().toString());
-        assertEquals("400.00", data.fetchAreas(data.getAccessToken()).blockingFirst().getData().getTotalAmount());
+        assertEquals("400.00", data.fetchWallet(data.getAccessToken()).blockingFirst().getData().getTotalAmount());
 
         Intent progressIntent = shadowOf(tixian).getNextStartedActivity();
         TixianProgressActivity progress = Robolectric.buildActivity(TixianProgressActivity.class, progressIntent).setup().get();

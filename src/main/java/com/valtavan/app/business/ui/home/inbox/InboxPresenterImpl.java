@@ -50,7 +50,7 @@ public class InboxPresenterImpl<V extends InboxView> extends BasePresenter<V> im
                         if (page != 1) {
                             timestamp = getDataManager().getLong("PREF_KEY_ORDER_SELECT_TIME");
                         }
-                        return getDataManager().fetchHousePage(getDataManager().getUser().getToken(), page, timestamp, null)
+                        return getDataManager().fetchOrderList(getDataManager().getUser().getToken(), page, timestamp, null)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
                     }
@@ -110,7 +110,7 @@ public class InboxPresenterImpl<V extends InboxView> extends BasePresenter<V> im
                 .flatMap(new Function<Boolean, Observable<ApiResponse>>() {
                     @Override
                     public Observable<ApiResponse> apply(Boolean aBoolean) {
-                        return getDataManager().deleteHouse(item.getOrderId())
+                        return getDataManager().deleteOrder(item.getOrderId())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
                     }

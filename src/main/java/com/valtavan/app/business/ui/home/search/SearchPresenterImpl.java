@@ -59,7 +59,7 @@ public class SearchPresenterImpl<V extends SearchView> extends BasePresenter<V> 
                             userId = getDataManager().getUser().getId();
                         }
                         return getDataManager()
-                                .publishHouse(page, selectTime, longitude, latitude, city, min, max, category, userId)
+                                .fetchDemands(page, selectTime, longitude, latitude, city, min, max, category, userId)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
                     }
@@ -114,7 +114,7 @@ public class SearchPresenterImpl<V extends SearchView> extends BasePresenter<V> 
                         map.put("latitude", String.valueOf(latitude));
                         map.put("longitude", String.valueOf(longitude));
                         map.put("position", address);
-                        return getDataManager().batchDeleteHouses(map, new ArrayList<Integer>())
+                        return getDataManager().acceptOrder(map, new ArrayList<Integer>())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
                     }
