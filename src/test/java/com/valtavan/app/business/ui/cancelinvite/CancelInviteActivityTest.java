@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Cancel an invitation (job J16): a chosen reason and commit cancel the order on the server, then
+ * Cancel an invitation: a chosen reason and commit cancel the order on the server, then
  * the screen goes back to the inbox.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Change the phone number (job J40): old number, new number, the code sent to the new one; the
+ * Change the phone number: old number, new number, the code sent to the new one; the
  * account moves to the new number, the session ends and "done" leads home. The app is for China:
  * its number fields format as China's numbers do (spaces), under the China locale.
  */

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Wallet records (job J34): the wallet's record list shows a withdrawal, and its row opens the
+ * Wallet records: the wallet's record list shows a withdrawal, and its row opens the
  * record's details.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * Review the tenant (job J18): after a completed viewing the grade and comment are saved with the
+ * Review the tenant: after a completed viewing the grade and comment are saved with the
  * order, the order detail screen is told, and the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,8 +30,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Demand detail (job J10): the tenant's demand as the home list hands it over; and the invite
- * dialog's pages (job J11).
+ * Demand detail: the tenant's demand as the home list hands it over; and the invite
+ * dialog's pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailActivityTest {

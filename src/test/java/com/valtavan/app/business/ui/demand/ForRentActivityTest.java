@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Inviting a demand's tenant to my houses (job J11): detail → invite → pick the approved house →
+ * Inviting a demand's tenant to my houses: detail → invite → pick the approved house →
  * confirm → the invited page, and the order stands on the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Bonuses (job J35): the wallet's discount entry lists the account's vouchers.
+ * Bonuses: the wallet's discount entry lists the account's vouchers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscountActivityTest {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Send feedback (job J42): from home's feedback button, a type, the text and contacts; an empty
+ * Send feedback: from home's feedback button, a type, the text and contacts; an empty
  * text is refused with the server's reason, a written one reaches the result page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Filter (job J9): from Home's category bar, a rent type and a budget preset are chosen and
+ * Filter: from Home's category bar, a rent type and a budget preset are chosen and
  * confirmed; Home lists only the demands that match both.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Home (jobs J7, J12): the demands near the device's position, nearest first, a page at a time;
+ * Home: the demands near the device's position, nearest first, a page at a time;
  * the service line is dialled after the confirm dialog.
  */
 @RunWith(RobolectricTestRunner.class)

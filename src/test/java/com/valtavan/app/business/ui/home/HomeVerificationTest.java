@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Check my verification status (job J27): home's verification button asks the backend; with no
+ * Check my verification status: home's verification button asks the backend; with no
  * identity yet it leads to the identity choice, with a refused one to the failure page, with an
  * accepted one to the status screen.
  */

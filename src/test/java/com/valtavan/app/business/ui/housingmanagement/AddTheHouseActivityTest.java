@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Add a house (job J21): from the management screen's add button through both pages of the form,
+ * Add a house: from the management screen's add button through both pages of the form,
  * its pickers and dialogs, to the posted house, approved by the review, and back to the list.
  */
 @RunWith(RobolectricTestRunner.class)

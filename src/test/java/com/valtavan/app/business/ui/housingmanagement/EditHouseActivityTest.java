@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Edit / re-upload a house (job J23): the detail screen's edit button opens the form filled from
+ * Edit / re-upload a house: the detail screen's edit button opens the form filled from
  * the house; a changed rent is re-uploaded with the kept pictures and the app returns to the list.
  */
 @RunWith(RobolectricTestRunner.class)

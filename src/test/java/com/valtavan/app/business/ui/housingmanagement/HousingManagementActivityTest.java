@@ -18,7 +18,7 @@ import stubs.backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** My houses by review status (job J20): one tab per status, each counting and listing its houses. */
+/** My houses by review status: one tab per status, each counting and listing its houses. */
 @RunWith(RobolectricTestRunner.class)
 public class HousingManagementActivityTest {
 

@@ -29,8 +29,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A house's detail screen, opened from its row in the management list (J22): mark it rented (J24)
- * or delete it (J25), and the list follows the result.
+ * A house's detail screen, opened from its row in the management list: mark it rented
+ * or delete it, and the list follows the result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomDetailsActivityTest {

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Real-name verification (job J28): identity choice → ID card scan → liveness → the cloud check
+ * Real-name verification: identity choice → ID card scan → liveness → the cloud check
  * and the submission → the status screen, whose back leads to the screen named in "class".
  */
 @RunWith(RobolectricTestRunner.class)

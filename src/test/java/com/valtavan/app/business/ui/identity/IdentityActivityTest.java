@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Company (unit) name search (job J29): a typed key lists the backend's companies and a pick is
+ * Company (unit) name search: a typed key lists the backend's companies and a pick is
  * returned; a key with no match offers the typed name itself.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import static com.valtavan.app.business.ui.order.OrderFixture.await;
 import static org.junit.Assert.assertEquals;
 
 /**
- * My orders (job J13): the inbox lists each order under the tab of its status, with the counts on
+ * My orders: the inbox lists each order under the tab of its status, with the counts on
  * the tab badges.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * Delete an order (job J14): a long press on a row, delete, then confirm removes the order from the
+ * Delete an order: a long press on a row, delete, then confirm removes the order from the
  * list and from the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Search position screen (job J8): a keyword is searched in the city through the POI search
+ * Search position screen: a keyword is searched in the city through the POI search
  * stand-in, and the picked place goes back under "poi_item".
  */
 @RunWith(RobolectricTestRunner.class)

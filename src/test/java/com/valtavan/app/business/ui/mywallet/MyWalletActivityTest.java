@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The wallet screen: its balance (job J30), binding an Alipay account (J31) and unbinding it (J32).
+ * The wallet screen: its balance, binding an Alipay account and unbinding it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyWalletActivityTest {

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Live video viewing (job J17): from a booked order the business starts the live viewing, the call
+ * Live video viewing: from a booked order the business starts the live viewing, the call
  * goes out to the tenant, connects when the tenant accepts, and the confirmed hang-up completes the
  * order.
  */

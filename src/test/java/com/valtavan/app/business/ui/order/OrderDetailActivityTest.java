@@ -21,7 +21,7 @@ import stubs.backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Order detail (job J15): opened from an inbox row, it shows the order's status panel, house and
+ * Order detail: opened from an inbox row, it shows the order's status panel, house and
  * number, and copies the number.
  */
 @RunWith(RobolectricTestRunner.class)

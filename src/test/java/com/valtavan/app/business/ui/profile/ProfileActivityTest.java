@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * View the profile and change the avatar (job J41): home's picture opens the profile, which shows
+ * View the profile and change the avatar: home's picture opens the profile, which shows
  * the account; an image picked in the gallery is cropped and uploaded as the new avatar.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Set the pay password (job J36): settings → SMS code → a six-digit PIN → the same PIN again; the
+ * Set the pay password: settings → SMS code → a six-digit PIN → the same PIN again; the
  * backend keeps its SHA-1 and settings shows the pay password as set.
  */
 @RunWith(RobolectricTestRunner.class)

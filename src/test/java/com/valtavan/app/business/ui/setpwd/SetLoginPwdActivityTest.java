@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Set the login password (job J37): settings → SMS code → the new password twice; the account
+ * Set the login password: settings → SMS code → the new password twice; the account
  * then logs in with it.
  */
 @RunWith(RobolectricTestRunner.class)

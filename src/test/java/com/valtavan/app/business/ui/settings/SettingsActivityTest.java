@@ -45,8 +45,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The settings screen: log out (job J6), whether passwords are set (J39), share (J43), the update
- * check and download (J44), about, agreement and clear cache (J45).
+ * The settings screen: log out, whether passwords are set, share, the update
+ * check and download, about, agreement and clear cache.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
@@ -56,7 +56,7 @@ public class SettingsActivityTest {
         BackendServer.start(0).setAppProperties();
     }
 
-    /** Log out (J6): once confirmed, the session is cleared, home locks its drawer and the drawer button leads to login. */
+    /** Log out: once confirmed, the session is cleared, home locks its drawer and the drawer button leads to login. */
     @Test
     public void signOutEndsTheSession() {
         AppDataSource data = ((App) RuntimeEnvironment.getApplication()).getAppComponent().getDataManager();
@@ -90,7 +90,7 @@ public class SettingsActivityTest {
         return ((SuperTextView) settings.findViewById(id)).getRightString();
     }
 
-    /** J39: the demo account has a login password and no pay password; its number shows masked. */
+    /** The demo account has a login password and no pay password; its number shows masked. */
     @Test
     public void showsWhichPasswordsAreSet() throws Exception {
         SignedIn.demo();
@@ -102,7 +102,7 @@ public class SettingsActivityTest {
         assertEquals("138****8000", label(settings, R.id.stv_change_phone));
     }
 
-    /** J43: share to WeChat; with no WeChat client on the device the share fails. */
+    /** Share to WeChat; with no WeChat client on the device the share fails. */
     @Test
     public void shareWithoutClientFails() {
         SignedIn.demo();
@@ -114,7 +114,7 @@ public class SettingsActivityTest {
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J44: the backend's version JSON offers 2.3.0; "update" downloads its APK. */
+    /** The backend's version JSON offers 2.3.0; "update" downloads its APK. */
     @Test
     public void newVersionIsOfferedAndDownloaded() throws Exception {
         SignedIn.demo();
@@ -132,7 +132,7 @@ public class SettingsActivityTest {
         assertEquals("APK 2.3.0", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
     }
 
-    /** J45: about shows the version, the agreement its page; clear cache zeroes the cache label. */
+    /** About shows the version, the agreement its page; clear cache zeroes the cache label. */
     @Test
     public void aboutAgreementAndClearCache() {
         SignedIn.demo();

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Forgot password (job J5): the phone is verified with an SMS code, then a new password is set
+ * Forgot password: the phone is verified with an SMS code, then a new password is set
  * twice; the account then logs in with it.
  */
 @RunWith(RobolectricTestRunner.class)

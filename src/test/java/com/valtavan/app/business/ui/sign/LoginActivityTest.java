@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Log in with phone + password (job J2): from the locked home drawer to the login screen, whose
+ * Log in with phone + password: from the locked home drawer to the login screen, whose
  * sign button stores the session and unlocks the drawer.
  */
 @RunWith(RobolectricTestRunner.class)

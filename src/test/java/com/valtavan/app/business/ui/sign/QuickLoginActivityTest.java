@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Quick login with an SMS code (job J3): opened from the login screen, it sends the code, signs in
+ * Quick login with an SMS code: opened from the login screen, it sends the code, signs in
  * with it and closes the login screen too.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Register (job J4): phone and SMS code with the agreement, then the password twice; the new
+ * Register: phone and SMS code with the agreement, then the password twice; the new
  * account is signed in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Withdraw money (job J33): from the wallet with a bound Alipay account to the withdrawal screen;
+ * Withdraw money: from the wallet with a bound Alipay account to the withdrawal screen;
  * an amount that is a multiple of ten, confirmed with the pay password, is withdrawn and its
  * progress is shown.
  */

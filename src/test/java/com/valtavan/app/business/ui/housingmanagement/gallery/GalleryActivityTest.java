@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Pick and review pictures (job J26): the gallery lists the device's images, the checked ones come
+ * Pick and review pictures: the gallery lists the device's images, the checked ones come
  * back as file paths, and the review screen drops a deleted one from the list it hands back.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Messages (job J19): signing in signs the business in to the IM service under its IM name, and
+ * Messages: signing in signs the business in to the IM service under its IM name, and
  * the home screen's message button then opens the list of conversations; the invited screen opens
  * the chat with the tenant, where texts are sent and the tenant's replies arrive.
  */
