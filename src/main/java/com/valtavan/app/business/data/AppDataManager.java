@@ -21,7 +21,7 @@ import com.valtavan.app.business.data.model.User;
 import com.valtavan.app.business.data.model.Verification;
 import com.valtavan.app.business.data.db.DatabaseApi;
 import com.valtavan.app.business.data.prefs.PreferenceStore;
-import com.valtavan.app.business.ui.housingmanagement.HouseFormData;
+import com.valtavan.app.business.ui.housingmanagement.EditHousePresenterImpl;
 import com.valtavan.app.business.ui.idauthentication.Identification;
 
 import io.reactivex.Observable;
@@ -132,7 +132,7 @@ public class AppDataManager implements AppDataSource {
     }
 
     @Override
-    public Observable<ApiResponse> updateHouse(Map<String, String> params, HouseFormData.ImageSelection houseImages) {
+    public Observable<ApiResponse> updateHouse(Map<String, String> params, EditHousePresenterImpl.ImageSelection houseImages) {
         return apiHelper.updateHouse(params, houseImages);
     }
 

@@ -16,26 +16,26 @@ import com.valtavan.app.business.di2.CheckPresenterFactory;
 import com.valtavan.app.business.di2.CommentPresenterFactory;
 import com.valtavan.app.business.di2.ActivityContextFactory;
 import com.valtavan.app.business.di2.DiscountPresenterFactory;
-import com.valtavan.app.business.di2.HousingManagementItemFactory;
+import com.valtavan.app.business.di2.EditHousePresenterFactory;
 import com.valtavan.app.business.di2.AddHousePresenterFactory;
 import com.valtavan.app.business.di2.IdAuthenticationPresenterFactory;
 import com.valtavan.app.business.di2.InboxPresenterFactory;
 import com.valtavan.app.business.di2.LinearLayoutManagerFactory;
-import com.valtavan.app.business.di2.NetworkClientFactory;
+import com.valtavan.app.business.di2.CompositeDisposableFactory;
 import com.valtavan.app.business.di2.OrderPresenterFactory;
 import com.valtavan.app.business.di2.LocationPresenterFactory;
-import com.valtavan.app.business.di2.SignViewFactory;
+import com.valtavan.app.business.di2.LoginPresenterFactory;
 import com.valtavan.app.business.di2.MainPresenterFactory;
 import com.valtavan.app.business.di2.MyWalletPresenterFactory;
-import com.valtavan.app.business.di2.OrderModelFactory;
+import com.valtavan.app.business.di2.OrderDetailPresenterFactory;
 import com.valtavan.app.business.di2.ProfilePresenterFactory;
-import com.valtavan.app.business.di2.ResourceFactory;
+import com.valtavan.app.business.di2.CompressorFactory;
 import com.valtavan.app.business.di2.ReviewPresenterFactory;
-import com.valtavan.app.business.di2.SignModelFactory;
-import com.valtavan.app.business.di2.SignHelperFactory;
+import com.valtavan.app.business.di2.QuickLoginPresenterFactory;
+import com.valtavan.app.business.di2.RegisterPresenterFactory;
 import com.valtavan.app.business.di2.HousingManagementPresenterFactory;
-import com.valtavan.app.business.di2.UiPresenterFactory;
-import com.valtavan.app.business.di2.UtilsFactory;
+import com.valtavan.app.business.di2.ChangePasswordPresenterFactory;
+import com.valtavan.app.business.di2.SchedulerProviderFactory;
 import com.valtavan.app.business.di2.HomePresenterFactory;
 import com.valtavan.app.business.di2.SetLoginPresenterFactory;
 import com.valtavan.app.business.di2.SetPwdPresenterFactory;
@@ -46,8 +46,8 @@ import com.valtavan.app.business.di2.TixianPresenterFactory;
 import com.valtavan.app.business.di2.InvitedPresenterFactory;
 import com.valtavan.app.business.di2.DemandPresenterFactory;
 import com.valtavan.app.business.di2.FilterPresenterFactory;
-import com.valtavan.app.business.di2.DemandItemFactory;
-import com.valtavan.app.business.di2.SignPresenterFactory;
+import com.valtavan.app.business.di2.ForRentPresenterFactory;
+import com.valtavan.app.business.di2.ForgotPasswordPresenterFactory;
 import com.valtavan.app.business.di2.HouseListPresenterFactory;
 import com.valtavan.app.business.di2.IdentificationPresenterFactory;
 import com.valtavan.app.business.di2.IdentityPresenterFactory;
@@ -145,15 +145,15 @@ import com.valtavan.app.business.ui.housingmanagement.EditHouseActivity_MembersI
 import com.valtavan.app.business.ui.housingmanagement.HousingManagementActivity;
 import com.valtavan.app.business.ui.housingmanagement.HousingManagementActivity_MembersInjector;
 import com.valtavan.app.business.ui.housingmanagement.HousingManagementPresenter;
-import com.valtavan.app.business.ui.housingmanagement.HousingManagementPresenterWrapper_Factory;
+import com.valtavan.app.business.ui.housingmanagement.HousingManagementPresenterImpl_Factory;
 import com.valtavan.app.business.ui.housingmanagement.HousingManagementView;
 import com.valtavan.app.business.ui.housingmanagement.IdentificationPresenter;
 import com.valtavan.app.business.ui.housingmanagement.IdentificationPresenterImpl;
 import com.valtavan.app.business.ui.housingmanagement.IdentificationPresenterImpl_Factory;
-import com.valtavan.app.business.ui.housingmanagement.HouseFormData_Factory;
+import com.valtavan.app.business.ui.housingmanagement.EditHousePresenterImpl_Factory;
 import com.valtavan.app.business.ui.housingmanagement.RoomDetailsActivity;
 import com.valtavan.app.business.ui.housingmanagement.RoomDetailsActivity_MembersInjector;
-import com.valtavan.app.business.ui.housingmanagement.Presenter;
+import com.valtavan.app.business.ui.housingmanagement.EditHousePresenter;
 import com.valtavan.app.business.ui.housingmanagement.EditHouseView;
 import com.valtavan.app.business.ui.housingmanagement.houselist.HouseListFragment;
 import com.valtavan.app.business.ui.housingmanagement.houselist.HouseListFragment_MembersInjector;
@@ -161,8 +161,8 @@ import com.valtavan.app.business.ui.housingmanagement.houselist.HouseListPresent
 import com.valtavan.app.business.ui.housingmanagement.houselist.HouseListPresenterImpl;
 import com.valtavan.app.business.ui.housingmanagement.houselist.HouseListPresenterImpl_Factory;
 import com.valtavan.app.business.ui.housingmanagement.houselist.HouseListView;
-import com.valtavan.app.business.ui.housingmanagement.HouseFormData;
-import com.valtavan.app.business.ui.housingmanagement.HousingManagementPresenterWrapper;
+import com.valtavan.app.business.ui.housingmanagement.EditHousePresenterImpl;
+import com.valtavan.app.business.ui.housingmanagement.HousingManagementPresenterImpl;
 import com.valtavan.app.business.ui.idauthentication.FaceLivenessResultActivity;
 import com.valtavan.app.business.ui.idauthentication.FaceLivenessResultActivity_MembersInjector;
 import com.valtavan.app.business.ui.idauthentication.IDActivity;
@@ -380,7 +380,7 @@ public final class AppComponentImpl implements ActivityInjector {
   private MembersInjector<ChangePhoneActivity> changePhoneActivityInjector;
   
   /**
-   * Used only to build resourceProvider. No presenter factory in this class takes the context
+   * Used only to build compressorProvider. No presenter factory in this class takes the context
    * directly.
    */
   private Provider<Context> contextProvider;
@@ -389,7 +389,7 @@ public final class AppComponentImpl implements ActivityInjector {
    * Shared by IDActivity's injector and by the add-house and edit-house presenter factories. All
    * three read this field at creation time, so it must be assigned before any of them.
    */
-  private Provider<Compressor> resourceProvider;
+  private Provider<Compressor> compressorProvider;
   
   private MembersInjector<IDActivity> idActivityInjector;
   
@@ -453,9 +453,9 @@ public final class AppComponentImpl implements ActivityInjector {
   
   private MembersInjector<ForgotPasswordActivity> forgotPasswordActivityInjector;
   
-  private Provider<IdentificationPresenterImpl<com.valtavan.app.business.ui.housingmanagement.IdentityView>> housingPresenterImplProvider;
+  private Provider<IdentificationPresenterImpl<com.valtavan.app.business.ui.housingmanagement.IdentityView>> identificationPresenterImplProvider;
   
-  private Provider<IdentificationPresenter<com.valtavan.app.business.ui.housingmanagement.IdentityView>> housingPresenterProvider;
+  private Provider<IdentificationPresenter<com.valtavan.app.business.ui.housingmanagement.IdentityView>> identificationPresenterProvider;
   
   private MembersInjector<HousingManagementActivity> housingManagementActivityInjector;
   
@@ -466,17 +466,17 @@ public final class AppComponentImpl implements ActivityInjector {
   
   private MembersInjector<AddTheHouseActivity> addTheHouseActivityInjector;
   
-  private Provider<HousingManagementPresenterWrapper<HousingManagementView>>
-      housingManagementPresenterWrapperProvider;
+  private Provider<HousingManagementPresenterImpl<HousingManagementView>>
+      housingManagementPresenterImplProvider;
   
   private Provider<HousingManagementPresenter<HousingManagementView>>
       housingManagementPresenterProvider;
   
   private MembersInjector<RoomDetailsActivity> roomDetailsActivityInjector;
   
-  private Provider<HouseFormData<EditHouseView>> houseFormDataProvider;
+  private Provider<EditHousePresenterImpl<EditHouseView>> editHousePresenterImplProvider;
   
-  private Provider<Presenter<EditHouseView>> editHousePresenterProvider;
+  private Provider<EditHousePresenter<EditHouseView>> editHousePresenterProvider;
   
   private MembersInjector<EditHouseActivity> editHouseActivityInjector;
   
@@ -670,7 +670,7 @@ public final class AppComponentImpl implements ActivityInjector {
   /**
    * First half of the wiring. The order of these statements follows the dependencies. Each
    * provider field is read at the moment it is passed to create(...), so it must be assigned
-   * before its first use. For example, resourceProvider is assigned before the add-house and
+   * before its first use. For example, compressorProvider is assigned before the add-house and
    * edit-house factories that take it. A field assigned later would be passed as null, because
    * Java copies the reference at the time of the call.
    */
@@ -694,8 +694,8 @@ public final class AppComponentImpl implements ActivityInjector {
         };
     // The module reference is passed into each module-backed factory as it is built. Replacing the
     // builder's module after build() therefore does not affect this component.
-    this.schedulerProvider = UtilsFactory.create(builder.appModule);
-    this.compositeDisposableProvider = NetworkClientFactory.create(builder.appModule);
+    this.schedulerProvider = SchedulerProviderFactory.create(builder.appModule);
+    this.compositeDisposableProvider = CompositeDisposableFactory.create(builder.appModule);
     // The noOp members injector means nothing is field-injected into the presenter after the
     // factory creates it. Its only inputs are the three shared providers passed here. Most
     // presenters below use the same four arguments.
@@ -794,7 +794,7 @@ public final class AppComponentImpl implements ActivityInjector {
         compositeDisposableProvider);
     this.orderDetailPresenterProvider =
         DoubleCheck.provider(
-            OrderModelFactory.create(builder.appModule, orderDetailPresenterImplProvider));
+            OrderDetailPresenterFactory.create(builder.appModule, orderDetailPresenterImplProvider));
     this.orderDetailActivityInjector =
         OrderDetailActivity_MembersInjector.create(orderDetailPresenterProvider);
     this.filterPresenterImplProvider = FilterPresenter_Factory.create(
@@ -840,14 +840,14 @@ public final class AppComponentImpl implements ActivityInjector {
             ChangePhonePresenterFactory.create(builder.appModule, changePhonePresenter2Provider));
     this.changePhoneActivityInjector =
         ChangePhoneActivityMembersInjector.create(changePhonePresenterProvider);
-    // Must come before resourceProvider, which is built from it.
+    // Must come before compressorProvider, which is built from it.
     this.contextProvider = ActivityContextFactory.create(builder.appModule);
     // Built from contextProvider, so it must follow that assignment. It is also used by
     // IDActivity's injector and by the add-house and edit-house presenter factories.
-    this.resourceProvider = ResourceFactory.create(builder.appModule, contextProvider);
+    this.compressorProvider = CompressorFactory.create(builder.appModule, contextProvider);
     // IDActivity receives only the resource value. The IDPresenter built below goes to
     // FaceLivenessResultActivity instead.
-    this.idActivityInjector = IDActivity_MembersInjector.create(resourceProvider);
+    this.idActivityInjector = IDActivity_MembersInjector.create(compressorProvider);
     this.identityPresenterImplProvider = IdentityPresenter_Factory.create(
         MembersInjectors.noOp(),
         appDataSourceProvider,
@@ -894,7 +894,7 @@ public final class AppComponentImpl implements ActivityInjector {
         schedulerProvider,
         compositeDisposableProvider);
     this.quickLoginPresenterProvider =
-        DoubleCheck.provider(SignModelFactory.create(builder.appModule, quickLoginPresenterImplProvider));
+        DoubleCheck.provider(QuickLoginPresenterFactory.create(builder.appModule, quickLoginPresenterImplProvider));
     this.quickLoginActivityInjector =
         QuickLoginActivity_MembersInjector.create(quickLoginPresenterProvider);
     this.demandPresenterImplProvider = DemandPresenter_Factory.create(
@@ -905,7 +905,7 @@ public final class AppComponentImpl implements ActivityInjector {
     this.demandPresenterProvider =
         DoubleCheck.provider(DemandPresenterFactory.create(builder.appModule, demandPresenterImplProvider));
     this.detailActivityInjector = DetailActivityMembersInjector.create(demandPresenterProvider);
-    // Built with RegisterView as the view type. Through the SignHelperFactory wrapper, it ends up
+    // Built with RegisterView as the view type. Through the RegisterPresenterFactory wrapper, it ends up
     // in RegisterActivity.
     this.signPresenterProvider = SignPresenter_Factory.create(
         MembersInjectors.noOp(),
@@ -913,7 +913,7 @@ public final class AppComponentImpl implements ActivityInjector {
         schedulerProvider,
         compositeDisposableProvider);
     this.registerPresenterProvider =
-        DoubleCheck.provider(SignHelperFactory.create(builder.appModule, signPresenterProvider));
+        DoubleCheck.provider(RegisterPresenterFactory.create(builder.appModule, signPresenterProvider));
     this.registerActivityInjector = RegisterActivity_MembersInjector.create(registerPresenterProvider);
     this.loginPresenterImplProvider = LoginPresenter_Factory.create(
         MembersInjectors.noOp(),
@@ -922,7 +922,7 @@ public final class AppComponentImpl implements ActivityInjector {
         compositeDisposableProvider);
     this.loginPresenterProvider =
         DoubleCheck.provider(
-            com.valtavan.app.business.di2.SignViewFactory.create(
+            com.valtavan.app.business.di2.LoginPresenterFactory.create(
                 builder.appModule, loginPresenterImplProvider));
     this.loginActivityInjector = LoginActivity_MembersInjector.create(loginPresenterProvider);
     this.forgotPasswordPresenterImplProvider = ForgotPasswordPresenter_Factory.create(
@@ -931,32 +931,32 @@ public final class AppComponentImpl implements ActivityInjector {
         schedulerProvider,
         compositeDisposableProvider);
     this.forgotPasswordPresenterProvider =
-        DoubleCheck.provider(SignPresenterFactory.create(builder.appModule, forgotPasswordPresenterImplProvider));
+        DoubleCheck.provider(ForgotPasswordPresenterFactory.create(builder.appModule, forgotPasswordPresenterImplProvider));
     this.forgotPasswordActivityInjector =
         ForgotPasswordActivity_MembersInjector.create(forgotPasswordPresenterProvider);
-    this.housingPresenterImplProvider = IdentificationPresenterImpl_Factory.create(
+    this.identificationPresenterImplProvider = IdentificationPresenterImpl_Factory.create(
         MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider);
-    this.housingPresenterProvider =
+    this.identificationPresenterProvider =
         DoubleCheck.provider(
             IdentificationPresenterFactory.create(
-                builder.appModule, housingPresenterImplProvider));
+                builder.appModule, identificationPresenterImplProvider));
     this.housingManagementActivityInjector =
-        HousingManagementActivity_MembersInjector.create(housingPresenterProvider);
-    // Unlike the usual pattern, this factory takes resourceProvider as a fifth dependency.
-    // resourceProvider must therefore be assigned earlier in this method, and it is.
+        HousingManagementActivity_MembersInjector.create(identificationPresenterProvider);
+    // Unlike the usual pattern, this factory takes compressorProvider as a fifth dependency.
+    // compressorProvider must therefore be assigned earlier in this method, and it is.
     this.addHousePresenterImplProvider = AddHousePresenter_Factory.create(
         MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider,
-        resourceProvider);
+        compressorProvider);
     this.addHousePresenterProvider =
         DoubleCheck.provider(AddHousePresenterFactory.create(builder.appModule, addHousePresenterImplProvider));
     this.addTheHouseActivityInjector = AddTheHouseActivity_MembersInjector.create(addHousePresenterProvider);
-    this.housingManagementPresenterWrapperProvider = HousingManagementPresenterWrapper_Factory.create(
+    this.housingManagementPresenterImplProvider = HousingManagementPresenterImpl_Factory.create(
         MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
@@ -964,21 +964,21 @@ public final class AppComponentImpl implements ActivityInjector {
     this.housingManagementPresenterProvider =
         DoubleCheck.provider(
             HousingManagementPresenterFactory.create(
-                builder.appModule, housingManagementPresenterWrapperProvider));
+                builder.appModule, housingManagementPresenterImplProvider));
     this.roomDetailsActivityInjector =
         RoomDetailsActivity_MembersInjector.create(housingManagementPresenterProvider);
-    // Also takes resourceProvider, so the same ordering rule applies: the context and resource
+    // Also takes compressorProvider, so the same ordering rule applies: the context and resource
     // providers must be set before this line.
-    this.houseFormDataProvider = HouseFormData_Factory.create(
+    this.editHousePresenterImplProvider = EditHousePresenterImpl_Factory.create(
         MembersInjectors.noOp(),
         appDataSourceProvider,
         schedulerProvider,
         compositeDisposableProvider,
-        resourceProvider);
+        compressorProvider);
     // Exposes the edit-house presenter to EditHouseActivity as the Presenter interface, cached by
     // DoubleCheck.
     this.editHousePresenterProvider =
-        DoubleCheck.provider(HousingManagementItemFactory.create(builder.appModule, houseFormDataProvider));
+        DoubleCheck.provider(EditHousePresenterFactory.create(builder.appModule, editHousePresenterImplProvider));
     this.editHouseActivityInjector = EditHouseActivity_MembersInjector.create(editHousePresenterProvider);
     this.forRentPresenterImplProvider = ForRentPresenter_Factory.create(
         MembersInjectors.noOp(),
@@ -986,7 +986,7 @@ public final class AppComponentImpl implements ActivityInjector {
         schedulerProvider,
         compositeDisposableProvider);
     this.forRentPresenterProvider =
-        DoubleCheck.provider(DemandItemFactory.create(builder.appModule, forRentPresenterImplProvider));
+        DoubleCheck.provider(ForRentPresenterFactory.create(builder.appModule, forRentPresenterImplProvider));
     // ForRentActivity gets both its cached presenter and the shared layout manager provider.
     this.forRentActivityInjector =
         ForRentActivity_MembersInjector.create(
@@ -1114,7 +1114,7 @@ public final class AppComponentImpl implements ActivityInjector {
         schedulerProvider,
         compositeDisposableProvider);
     this.changePasswordPresenterProvider =
-        DoubleCheck.provider(UiPresenterFactory.create(builder.appModule, changePasswordPresenterImplProvider));
+        DoubleCheck.provider(ChangePasswordPresenterFactory.create(builder.appModule, changePasswordPresenterImplProvider));
     this.changePasswordActivityInjector = ChangePasswordActivityMembersInjector.create(changePasswordPresenterProvider);
     this.changeLoginPwdPresenterImplProvider = ChangeLoginPwdPresenterImpl_Factory.create(
         MembersInjectors.noOp(),

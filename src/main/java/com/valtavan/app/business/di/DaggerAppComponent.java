@@ -21,11 +21,11 @@ import com.valtavan.app.business.data.db.DatabaseManagerFactory;
 import com.valtavan.app.business.data.prefs.PreferenceStore;
 import com.valtavan.app.business.data.prefs.SharedPreferenceStore;
 import com.valtavan.app.business.data.prefs.SharedPreferenceStoreFactory;
-import com.valtavan.app.business.di2.ApiServiceFactory;
+import com.valtavan.app.business.di2.BusinessApiFactory;
 import com.valtavan.app.business.di2.ApplicationFactory;
 import com.valtavan.app.business.di2.AppModule;
 import com.valtavan.app.business.di2.ContextFactory;
-import com.valtavan.app.business.di2.DataSourceFactory;
+import com.valtavan.app.business.di2.ApiServiceFactory;
 import com.valtavan.app.business.di2.DatabaseFactory;
 import com.valtavan.app.business.di2.DbNameFactory;
 import com.valtavan.app.business.di2.GsonFactory;
@@ -110,14 +110,14 @@ public final class DaggerAppComponent implements AppComponent {
                     RetrofitFactory.create(builder.appModule, this.okHttpProvider));
     this.businessApiProvider =
             DoubleCheck.provider(
-                    ApiServiceFactory.create(
+                    BusinessApiFactory.create(
                     builder.appModule, this.retrofitProvider));
     this.apiServiceImplProvider =
             DoubleCheck.provider(
                     ApiServiceImplFactory.create(this.businessApiProvider, this.contextProvider));
     this.apiServiceProvider =
             DoubleCheck.provider(
-                    DataSourceFactory.create(
+                    ApiServiceFactory.create(
                     builder.appModule, this.apiServiceImplProvider));
     // The data manager combines context, database, preferences and API; all except context are
     // single instances within this component.

@@ -44,11 +44,11 @@ public class AppModule {
         return application;
     }
 
-    ApiService provideDataSource(ApiServiceImpl apiService) {
+    ApiService provideApiService(ApiServiceImpl apiService) {
         return apiService;
     }
 
-    BusinessApi provideApiService(Retrofit retrofit) {
+    BusinessApi provideBusinessApi(Retrofit retrofit) {
         return retrofit.create(BusinessApi.class);
     }
 

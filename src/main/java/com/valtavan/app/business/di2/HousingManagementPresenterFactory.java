@@ -1,7 +1,7 @@
 package com.valtavan.app.business.di2;
 
 import com.valtavan.app.business.ui.housingmanagement.HousingManagementPresenter;
-import com.valtavan.app.business.ui.housingmanagement.HousingManagementPresenterWrapper;
+import com.valtavan.app.business.ui.housingmanagement.HousingManagementPresenterImpl;
 import com.valtavan.app.business.ui.housingmanagement.HousingManagementView;
 
 import dagger.internal.Factory;
@@ -16,11 +16,11 @@ public final class HousingManagementPresenterFactory
   implements Factory<HousingManagementPresenter<HousingManagementView>> {
   private final PresenterModule module;
 
-  private final Provider<HousingManagementPresenterWrapper<HousingManagementView>> provider;
+  private final Provider<HousingManagementPresenterImpl<HousingManagementView>> provider;
 
   public HousingManagementPresenterFactory(
       PresenterModule module,
-      Provider<HousingManagementPresenterWrapper<HousingManagementView>>
+      Provider<HousingManagementPresenterImpl<HousingManagementView>>
           provider) {
     // Asserts run only when the JVM has assertions enabled; otherwise a null is stored here and
     // only fails later in get().
@@ -32,7 +32,7 @@ public final class HousingManagementPresenterFactory
 
   public static Factory<HousingManagementPresenter<HousingManagementView>> create(
       PresenterModule module,
-      Provider<HousingManagementPresenterWrapper<HousingManagementView>> provider) {
+      Provider<HousingManagementPresenterImpl<HousingManagementView>> provider) {
     return new HousingManagementPresenterFactory(module, provider);
   }
 
@@ -41,7 +41,7 @@ public final class HousingManagementPresenterFactory
     // A null from the module throws NullPointerException here rather than reaching the injection
     // site.
     return Preconditions.checkNotNull(
-        module.provideHousingManagementHelper(provider.get()),
+        module.provideHousingManagementPresenter(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

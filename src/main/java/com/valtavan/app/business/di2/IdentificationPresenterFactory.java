@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Produces the IdentificationPresenter by passing an IdentificationPresenterImpl from
- * presenterProvider through PresenterModule.provideHousingManagementModel.
+ * presenterProvider through PresenterModule.provideIdentificationPresenter.
  */
 public final class IdentificationPresenterFactory implements Factory<IdentificationPresenter<IdentityView>> {
     private final PresenterModule module;
@@ -36,7 +36,7 @@ public final class IdentificationPresenterFactory implements Factory<Identificat
         // Each call asks presenterProvider again. A null from the module throws
         // NullPointerException here, so callers never receive null.
         return Preconditions.checkNotNull(
-                module.provideHousingManagementModel(presenterProvider.get()),
+                module.provideIdentificationPresenter(presenterProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

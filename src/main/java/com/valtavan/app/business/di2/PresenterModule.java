@@ -47,13 +47,13 @@ import com.valtavan.app.business.ui.housingmanagement.AddHousePresenter;
 import com.valtavan.app.business.ui.housingmanagement.AddHousePresenterImpl;
 import com.valtavan.app.business.ui.housingmanagement.AddHouseView;
 import com.valtavan.app.business.ui.housingmanagement.EditHouseView;
-import com.valtavan.app.business.ui.housingmanagement.HouseFormData;
+import com.valtavan.app.business.ui.housingmanagement.EditHousePresenterImpl;
 import com.valtavan.app.business.ui.housingmanagement.IdentificationPresenter;
 import com.valtavan.app.business.ui.housingmanagement.IdentificationPresenterImpl;
 import com.valtavan.app.business.ui.housingmanagement.HousingManagementPresenter;
-import com.valtavan.app.business.ui.housingmanagement.HousingManagementPresenterWrapper;
+import com.valtavan.app.business.ui.housingmanagement.HousingManagementPresenterImpl;
 import com.valtavan.app.business.ui.housingmanagement.HousingManagementView;
-import com.valtavan.app.business.ui.housingmanagement.Presenter;
+import com.valtavan.app.business.ui.housingmanagement.EditHousePresenter;
 import com.valtavan.app.business.ui.housingmanagement.houselist.HouseListPresenter;
 import com.valtavan.app.business.ui.housingmanagement.houselist.HouseListPresenterImpl;
 import com.valtavan.app.business.ui.housingmanagement.houselist.HouseListView;
@@ -206,7 +206,7 @@ public class PresenterModule {
     /**
      * Despite the method name, this supplies the ForRentPresenter for ForRentView.
      */
-    ForRentPresenter<ForRentView> provideDemandView(ForRentPresenterImpl<ForRentView> presenter) {
+    ForRentPresenter<ForRentView> provideForRentPresenter(ForRentPresenterImpl<ForRentView> presenter) {
         return presenter;
     }
 
@@ -231,9 +231,9 @@ public class PresenterModule {
     }
 
     /**
-     * Edit-house screens receive HouseFormData as their Presenter.
+     * Edit-house screens receive EditHousePresenterImpl as their Presenter.
      */
-    Presenter<EditHouseView> provideHousingPresenter(HouseFormData<EditHouseView> presenter){
+    EditHousePresenter<EditHouseView> provideEditHousePresenter(EditHousePresenterImpl<EditHouseView> presenter){
         return presenter;
     }
 
@@ -249,16 +249,16 @@ public class PresenterModule {
     /**
      * IdentificationPresenterImpl backs the housing management screen's IdentificationPresenter.
      */
-    IdentificationPresenter<com.valtavan.app.business.ui.housingmanagement.IdentityView> provideHousingManagementModel(
+    IdentificationPresenter<com.valtavan.app.business.ui.housingmanagement.IdentityView> provideIdentificationPresenter(
             IdentificationPresenterImpl<com.valtavan.app.business.ui.housingmanagement.IdentityView> model) {
         return model;
     }
 
     /**
-     * HousingManagementPresenterWrapper backs HousingManagementPresenter.
+     * HousingManagementPresenterImpl backs HousingManagementPresenter.
      */
-    HousingManagementPresenter<HousingManagementView> provideHousingManagementHelper(
-            HousingManagementPresenterWrapper<HousingManagementView> helper) {
+    HousingManagementPresenter<HousingManagementView> provideHousingManagementPresenter(
+            HousingManagementPresenterImpl<HousingManagementView> helper) {
         return helper;
     }
 
@@ -296,10 +296,10 @@ public class PresenterModule {
     }
 
     /**
-     * Supplies the order detail presenter. OrderModelFactory calls this method by name, so a
+     * Supplies the order detail presenter. OrderDetailPresenterFactory calls this method by name, so a
      * rename must be made there as well.
      */
-    OrderDetailPresenter<OrderDetailView> provideOrderModel(OrderDetailPresenterImpl<OrderDetailView> presenter){
+    OrderDetailPresenter<OrderDetailView> provideOrderDetailPresenter(OrderDetailPresenterImpl<OrderDetailView> presenter){
         return presenter;
     }
 
@@ -349,9 +349,9 @@ public class PresenterModule {
     }
 
     /**
-     * Registration screens receive SignPresenter. SignHelperFactory calls this method by name.
+     * Registration screens receive SignPresenter. RegisterPresenterFactory calls this method by name.
      */
-    RegisterPresenter<RegisterView> provideSignHelper(SignPresenter<RegisterView> helper) {
+    RegisterPresenter<RegisterView> provideRegisterPresenter(SignPresenter<RegisterView> helper) {
         return helper;
     }
 
@@ -363,7 +363,7 @@ public class PresenterModule {
      * A new instance is built from the given context on every call, so callers never share one
      * through this method.
      */
-    Compressor provideCache(Context context) {
+    Compressor provideCompressor(Context context) {
         return new Compressor(context);
     }
 
@@ -379,7 +379,7 @@ public class PresenterModule {
     /**
      * New on every call; two injection points that each reach this method get separate instances.
      */
-    CompositeDisposable provideRxBus() {
+    CompositeDisposable provideCompositeDisposable() {
         return new CompositeDisposable();
     }
 
@@ -387,7 +387,7 @@ public class PresenterModule {
      * New on every call. Screens see only SchedulerProvider, so this is the single place that
      * picks AppSchedulerProvider.
      */
-    SchedulerProvider provideUtils() {
+    SchedulerProvider provideSchedulerProvider() {
         return new AppSchedulerProvider();
     }
 }

@@ -16,7 +16,7 @@ import com.valtavan.app.business.data.model.OrderList;
 import com.valtavan.app.business.data.model.PayPassword;
 import com.valtavan.app.business.data.model.User;
 import com.valtavan.app.business.data.model.Verification;
-import com.valtavan.app.business.ui.housingmanagement.HouseFormData;
+import com.valtavan.app.business.ui.housingmanagement.EditHousePresenterImpl;
 import com.valtavan.app.business.ui.idauthentication.Identification;
 
 import io.reactivex.Observable;
@@ -69,7 +69,7 @@ public interface ApiService {
      * Images are split into newly picked files and kept references to images already stored on the
      * server.
      */
-    Observable<ApiResponse> updateHouse(Map<String, String> params, HouseFormData.ImageSelection houseImages);
+    Observable<ApiResponse> updateHouse(Map<String, String> params, EditHousePresenterImpl.ImageSelection houseImages);
 
     /**
      * Each id becomes its own repeated house_id[] part. An empty list sends only the params.

@@ -19,7 +19,7 @@ import com.valtavan.app.business.data.model.OrderList;
 import com.valtavan.app.business.data.model.PayPassword;
 import com.valtavan.app.business.data.model.User;
 import com.valtavan.app.business.data.model.Verification;
-import com.valtavan.app.business.ui.housingmanagement.HouseFormData;
+import com.valtavan.app.business.ui.housingmanagement.EditHousePresenterImpl;
 import com.valtavan.app.business.ui.idauthentication.IdAuthSigner;
 import com.valtavan.app.business.ui.idauthentication.Identification;
 import com.valtavan.app.business.utils.NetworkUtils;
@@ -198,7 +198,7 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<ApiResponse> updateHouse(Map<String, String> params, HouseFormData.ImageSelection houseImages) {
+    public Observable<ApiResponse> updateHouse(Map<String, String> params, EditHousePresenterImpl.ImageSelection houseImages) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
 

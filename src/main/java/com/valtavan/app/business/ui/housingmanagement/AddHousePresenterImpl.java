@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Presenter for addHouse. Like HouseFormData it checks connectivity and compresses the chosen
+ * Presenter for addHouse. Like EditHousePresenterImpl it checks connectivity and compresses the chosen
  * images, then posts them with the form fields as a new house.
  */
 public class AddHousePresenterImpl<V extends AddHouseView> extends BasePresenter<V> implements AddHousePresenter<V> {

@@ -143,7 +143,7 @@ public class EditHouseActivity extends BaseActivity
     @BindView(R.id.ll_material)
     LinearLayout ll_material;
 
-    Presenter<EditHouseView> presenter;
+    EditHousePresenter<EditHouseView> presenter;
 
     /**
      * Request codes must stay distinct; onActivityResult dispatches on them.

@@ -8,10 +8,10 @@ import javax.inject.Provider;
  */
 public final class EditHouseActivity_MembersInjector
     implements MembersInjector<EditHouseActivity> {
-  private final Provider<Presenter<EditHouseView>> presenterProvider;
+  private final Provider<EditHousePresenter<EditHouseView>> presenterProvider;
 
   public EditHouseActivity_MembersInjector(
-      Provider<Presenter<EditHouseView>> presenterProvider) {
+      Provider<EditHousePresenter<EditHouseView>> presenterProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
@@ -26,7 +26,7 @@ public final class EditHouseActivity_MembersInjector
   }
 
   public static MembersInjector<EditHouseActivity> create(
-      Provider<Presenter<EditHouseView>> presenterProvider) {
+      Provider<EditHousePresenter<EditHouseView>> presenterProvider) {
     return new EditHouseActivity_MembersInjector(presenterProvider);
   }
 }

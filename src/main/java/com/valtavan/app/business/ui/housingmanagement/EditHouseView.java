@@ -4,7 +4,7 @@ public interface EditHouseView extends com.valtavan.app.business.ui.base.MvpView
 
 
     /**
-     * HouseFormData calls this only after a submit response with code 200.
+     * EditHousePresenterImpl calls this only after a submit response with code 200.
      */
     void goToManagement();
 }

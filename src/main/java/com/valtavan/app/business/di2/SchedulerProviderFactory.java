@@ -6,25 +6,25 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns whatever PresenterModule.provideUtils() gives, once per get() call, with no caching in
+ * Returns whatever PresenterModule.provideSchedulerProvider() gives, once per get() call, with no caching in
  * this factory.
  */
-public final class UtilsFactory implements Factory<SchedulerProvider> {
+public final class SchedulerProviderFactory implements Factory<SchedulerProvider> {
   private final PresenterModule module;
 
-  public UtilsFactory(PresenterModule module) {
+  public SchedulerProviderFactory(PresenterModule module) {
     assert module != null;
     this.module = module;
   }
 
   public static Factory<SchedulerProvider> create(PresenterModule module) {
-    return new UtilsFactory(module);
+    return new SchedulerProviderFactory(module);
   }
 
   @Override
   public SchedulerProvider get() {
     // A null result throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        module.provideUtils(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideSchedulerProvider(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

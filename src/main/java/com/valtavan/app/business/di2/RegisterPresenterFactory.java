@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces the RegisterPresenter for RegisterView by calling provideSignHelper with the provider's
+ * Produces the RegisterPresenter for RegisterView by calling provideRegisterPresenter with the provider's
  * SignPresenter.
  */
-public final class SignHelperFactory implements Factory<RegisterPresenter<RegisterView>> {
+public final class RegisterPresenterFactory implements Factory<RegisterPresenter<RegisterView>> {
     private final PresenterModule module;
 
     private final Provider<SignPresenter<RegisterView>> helperProvider;
 
-    public SignHelperFactory(
+    public RegisterPresenterFactory(
             PresenterModule module,
             Provider<SignPresenter<RegisterView>> helperProvider) {
         // Checked only with assertions enabled; a null otherwise fails in get().
@@ -30,13 +30,13 @@ public final class SignHelperFactory implements Factory<RegisterPresenter<Regist
     public RegisterPresenter<RegisterView> get() {
         // A null from the module becomes a NullPointerException with this message.
         return Preconditions.checkNotNull(
-                module.provideSignHelper(helperProvider.get()),
+                module.provideRegisterPresenter(helperProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<RegisterPresenter<RegisterView>> create(
             PresenterModule module,
             Provider<SignPresenter<RegisterView>> helperProvider) {
-        return new SignHelperFactory(module, helperProvider);
+        return new RegisterPresenterFactory(module, helperProvider);
     }
 }

@@ -7,12 +7,12 @@ import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Builds a new HousingManagementPresenterWrapper on every get() call. Each of the three providers is
+ * Builds a new HousingManagementPresenterImpl on every get() call. Each of the three providers is
  * read once per call.
  */
-public final class HousingManagementPresenterWrapper_Factory<V extends HousingManagementView>
-    implements Factory<HousingManagementPresenterWrapper<V>> {
-  private final MembersInjector<HousingManagementPresenterWrapper<V>>
+public final class HousingManagementPresenterImpl_Factory<V extends HousingManagementView>
+    implements Factory<HousingManagementPresenterImpl<V>> {
+  private final MembersInjector<HousingManagementPresenterImpl<V>>
       membersInjector;
 
   private final Provider<com.valtavan.app.business.data.AppDataSource> appDataSourceProvider;
@@ -21,8 +21,8 @@ public final class HousingManagementPresenterWrapper_Factory<V extends HousingMa
 
   private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  public HousingManagementPresenterWrapper_Factory(
-      MembersInjector<HousingManagementPresenterWrapper<V>> membersInjector,
+  public HousingManagementPresenterImpl_Factory(
+      MembersInjector<HousingManagementPresenterImpl<V>> membersInjector,
       Provider<com.valtavan.app.business.data.AppDataSource> appDataSourceProvider,
       Provider<com.valtavan.app.business.utils.rx.SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
@@ -39,10 +39,10 @@ public final class HousingManagementPresenterWrapper_Factory<V extends HousingMa
   }
 
   @Override
-  public HousingManagementPresenterWrapper<V> get() {
+  public HousingManagementPresenterImpl<V> get() {
     return MembersInjectors.injectMembers(
         membersInjector,
-        new HousingManagementPresenterWrapper<V>(
+        new HousingManagementPresenterImpl<V>(
             appDataSourceProvider.get(),
             schedulerProvider.get(),
             compositeDisposableProvider.get()));
@@ -52,14 +52,14 @@ public final class HousingManagementPresenterWrapper_Factory<V extends HousingMa
    * Same as the constructor, but returned as Factory.
    */
   public static <V extends HousingManagementView>
-      Factory<HousingManagementPresenterWrapper<V>> create(
-          MembersInjector<HousingManagementPresenterWrapper<V>> membersInjector,
+      Factory<HousingManagementPresenterImpl<V>> create(
+          MembersInjector<HousingManagementPresenterImpl<V>> membersInjector,
           Provider<com.valtavan.app.business.data.AppDataSource>
               appDataSourceProvider,
           Provider<com.valtavan.app.business.utils.rx.SchedulerProvider>
               schedulerProvider,
           Provider<CompositeDisposable> compositeDisposableProvider) {
-    return new HousingManagementPresenterWrapper_Factory<V>(
+    return new HousingManagementPresenterImpl_Factory<V>(
         membersInjector, appDataSourceProvider, schedulerProvider, compositeDisposableProvider);
   }
 }

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * Supplies ChangePasswordPresenter<ChangePasswordView> via PresenterModule.provideChangePasswordPresenter and
  * the ChangePasswordPresenterImpl provider.
  */
-public final class UiPresenterFactory implements Factory {
+public final class ChangePasswordPresenterFactory implements Factory {
     private final PresenterModule module;
     private final Provider<ChangePasswordPresenterImpl<ChangePasswordView>> provider;
 
-    public UiPresenterFactory(PresenterModule paramPresenterModule,
+    public ChangePasswordPresenterFactory(PresenterModule paramPresenterModule,
                               Provider<ChangePasswordPresenterImpl<ChangePasswordView>> paramProvider) {
         // These asserts run only when assertions are enabled; otherwise nulls are kept and fail at
         // the first get().
@@ -27,7 +27,7 @@ public final class UiPresenterFactory implements Factory {
 
     public static Factory<ChangePasswordPresenter<ChangePasswordView>> create(
             PresenterModule module, Provider<ChangePasswordPresenterImpl<ChangePasswordView>> provider) {
-        return new UiPresenterFactory(module, provider);
+        return new ChangePasswordPresenterFactory(module, provider);
     }
 
     public ChangePasswordPresenter<ChangePasswordView> provideUiPresenter() {

@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Despite the class name, this produces the QuickLoginPresenter for QuickLoginView through
  * provideQuickLoginPresenter.
  */
-public final class SignModelFactory implements Factory<QuickLoginPresenter<QuickLoginView>> {
+public final class QuickLoginPresenterFactory implements Factory<QuickLoginPresenter<QuickLoginView>> {
     private final PresenterModule module;
 
     private final Provider<QuickLoginPresenterImpl<QuickLoginView>> modelProvider;
 
-    public SignModelFactory(
+    public QuickLoginPresenterFactory(
             PresenterModule module,
             Provider<QuickLoginPresenterImpl<QuickLoginView>> modelProvider) {
         // Only enforced when Java assertions are enabled.
@@ -38,6 +38,6 @@ public final class SignModelFactory implements Factory<QuickLoginPresenter<Quick
     public static Factory<QuickLoginPresenter<QuickLoginView>> create(
             PresenterModule module,
             Provider<QuickLoginPresenterImpl<QuickLoginView>> modelProvider) {
-        return new SignModelFactory(module, modelProvider);
+        return new QuickLoginPresenterFactory(module, modelProvider);
     }
 }

@@ -8,12 +8,12 @@ import io.reactivex.disposables.CompositeDisposable;
 import id.zelory.compressor.Compressor;
 
 /**
- * Builds a new HouseFormData on every get() call. No instance is kept here, so sharing one presenter
+ * Builds a new EditHousePresenterImpl on every get() call. No instance is kept here, so sharing one presenter
  * is up to whoever holds the result.
  */
-public final class HouseFormData_Factory<V extends EditHouseView>
-        implements Factory<HouseFormData<V>> {
-    private final MembersInjector<HouseFormData<V>> membersInjector;
+public final class EditHousePresenterImpl_Factory<V extends EditHouseView>
+        implements Factory<EditHousePresenterImpl<V>> {
+    private final MembersInjector<EditHousePresenterImpl<V>> membersInjector;
 
     private final Provider<com.valtavan.app.business.data.AppDataSource> appDataSourceProvider;
 
@@ -23,8 +23,8 @@ public final class HouseFormData_Factory<V extends EditHouseView>
 
     private final Provider<Compressor> imageProcessorProvider;
 
-    public HouseFormData_Factory(
-            MembersInjector<HouseFormData<V>> membersInjector,
+    public EditHousePresenterImpl_Factory(
+            MembersInjector<EditHousePresenterImpl<V>> membersInjector,
             Provider<com.valtavan.app.business.data.AppDataSource> appDataSourceProvider,
             Provider<com.valtavan.app.business.utils.rx.SchedulerProvider> schedulerProvider,
             Provider<CompositeDisposable> compositeDisposableProvider,
@@ -44,12 +44,12 @@ public final class HouseFormData_Factory<V extends EditHouseView>
     }
 
     @Override
-    public HouseFormData<V> get() {
-        // Reads each provider once per call and passes the values in HouseFormData's constructor
+    public EditHousePresenterImpl<V> get() {
+        // Reads each provider once per call and passes the values in EditHousePresenterImpl's constructor
         // order: data source, scheduler provider, composite disposable, image processor.
         return MembersInjectors.injectMembers(
                 membersInjector,
-                new HouseFormData<V>(
+                new EditHousePresenterImpl<V>(
                         appDataSourceProvider.get(),
                         schedulerProvider.get(),
                         compositeDisposableProvider.get(),
@@ -59,13 +59,13 @@ public final class HouseFormData_Factory<V extends EditHouseView>
     /**
      * Same as the constructor, but typed as Factory for callers.
      */
-    public static <V extends EditHouseView> Factory<HouseFormData<V>> create(
-            MembersInjector<HouseFormData<V>> membersInjector,
+    public static <V extends EditHouseView> Factory<EditHousePresenterImpl<V>> create(
+            MembersInjector<EditHousePresenterImpl<V>> membersInjector,
             Provider<com.valtavan.app.business.data.AppDataSource> appDataSourceProvider,
             Provider<com.valtavan.app.business.utils.rx.SchedulerProvider> schedulerProvider,
             Provider<CompositeDisposable> compositeDisposableProvider,
             Provider<Compressor> imageProcessorProvider) {
-        return new HouseFormData_Factory<V>(
+        return new EditHousePresenterImpl_Factory<V>(
                 membersInjector,
                 appDataSourceProvider,
                 schedulerProvider,

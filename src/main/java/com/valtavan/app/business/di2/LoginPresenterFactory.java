@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Despite the class name, this produces the LoginPresenter for LoginView through
  * provideLoginPresenter.
  */
-public final class SignViewFactory implements Factory<LoginPresenter<LoginView>> {
+public final class LoginPresenterFactory implements Factory<LoginPresenter<LoginView>> {
     private final PresenterModule module;
 
     private final Provider<LoginPresenterImpl<LoginView>> viewProvider;
 
-    public SignViewFactory(
+    public LoginPresenterFactory(
             PresenterModule module,
             Provider<LoginPresenterImpl<LoginView>> viewProvider) {
         // Runs only with assertions enabled.
@@ -37,6 +37,6 @@ public final class SignViewFactory implements Factory<LoginPresenter<LoginView>>
     public static Factory<LoginPresenter<LoginView>> create(
             PresenterModule module,
             Provider<LoginPresenterImpl<LoginView>> viewProvider) {
-        return new SignViewFactory(module, viewProvider);
+        return new LoginPresenterFactory(module, viewProvider);
     }
 }

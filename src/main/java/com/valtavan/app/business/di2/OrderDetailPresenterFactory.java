@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces the OrderDetailPresenter for OrderDetailView by calling provideOrderModel with the
+ * Produces the OrderDetailPresenter for OrderDetailView by calling provideOrderDetailPresenter with the
  * provider's implementation.
  */
-public final class OrderModelFactory implements Factory<OrderDetailPresenter<OrderDetailView>> {
+public final class OrderDetailPresenterFactory implements Factory<OrderDetailPresenter<OrderDetailView>> {
     private final PresenterModule module;
 
     private final Provider<OrderDetailPresenterImpl<OrderDetailView>> modelProvider;
 
-    public OrderModelFactory(
+    public OrderDetailPresenterFactory(
             PresenterModule module,
             Provider<OrderDetailPresenterImpl<OrderDetailView>> modelProvider) {
         // These checks run only when assertions are enabled; otherwise null arguments are stored
@@ -31,13 +31,13 @@ public final class OrderModelFactory implements Factory<OrderDetailPresenter<Ord
     public OrderDetailPresenter<OrderDetailView> get() {
         // Each call queries the provider again; a null result throws NullPointerException.
         return Preconditions.checkNotNull(
-                module.provideOrderModel(modelProvider.get()),
+                module.provideOrderDetailPresenter(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<OrderDetailPresenter<OrderDetailView>> create(
             PresenterModule module,
             Provider<OrderDetailPresenterImpl<OrderDetailView>> modelProvider) {
-        return new OrderModelFactory(module, modelProvider);
+        return new OrderDetailPresenterFactory(module, modelProvider);
     }
 }

@@ -26,11 +26,11 @@ import id.zelory.compressor.Compressor;
  * Presenter for submitHouse. It checks connectivity, compresses the chosen images, then posts them
  * with the form fields.
  */
-public class HouseFormData<V extends EditHouseView> extends BasePresenter<V> implements Presenter<V> {
+public class EditHousePresenterImpl<V extends EditHouseView> extends BasePresenter<V> implements EditHousePresenter<V> {
 
     private Compressor imageProcessor;
 
-    public HouseFormData(AppDataSource appDataSource,
+    public EditHousePresenterImpl(AppDataSource appDataSource,
                          SchedulerProvider schedulerProvider,
                          CompositeDisposable compositeDisposable,
                          Compressor imageProcessor) {
@@ -110,7 +110,7 @@ public class HouseFormData<V extends EditHouseView> extends BasePresenter<V> imp
 
 
     /**
-     * Non-static inner class, so each instance holds a reference to its HouseFormData. The lists
+     * Non-static inner class, so each instance holds a reference to its EditHousePresenterImpl. The lists
      * are stored as passed, not copied, and the getters return those same lists.
      */
     public class ImageSelection {

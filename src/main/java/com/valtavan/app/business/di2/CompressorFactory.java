@@ -7,15 +7,15 @@ import id.zelory.compressor.Compressor;
 import javax.inject.Provider;
 
 /**
- * Supplies Compressor from PresenterModule.provideCache, passing a Context taken from the provider on
+ * Supplies Compressor from PresenterModule.provideCompressor, passing a Context taken from the provider on
  * each call.
  */
-public final class ResourceFactory implements Factory {
+public final class CompressorFactory implements Factory {
 
     private final PresenterModule module;
     private final Provider<Context> provider;
 
-    public ResourceFactory(PresenterModule paramPresenterModule,
+    public CompressorFactory(PresenterModule paramPresenterModule,
                            Provider<Context> paramProvider) {
         // Asserts apply only with assertions enabled; a null otherwise fails in get().
         assert (paramPresenterModule != null);
@@ -26,13 +26,13 @@ public final class ResourceFactory implements Factory {
 
     public static Factory<Compressor> create(
             PresenterModule module, Provider<Context> provider) {
-        return new ResourceFactory(module, provider);
+        return new CompressorFactory(module, provider);
     }
 
     public Compressor provideResource() {
         // A null cache result throws NullPointerException rather than being returned.
         return Preconditions.checkNotNull(
-                module.provideCache(provider.get()),
+                module.provideCompressor(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -5,13 +5,13 @@ import dagger.internal.Preconditions;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Supplies CompositeDisposable from PresenterModule.provideRxBus(). There is no provider, so only the module is
+ * Supplies CompositeDisposable from PresenterModule.provideCompositeDisposable(). There is no provider, so only the module is
  * asserted.
  */
-public final class NetworkClientFactory implements Factory {
+public final class CompositeDisposableFactory implements Factory {
     private final PresenterModule module;
 
-    public NetworkClientFactory(
+    public CompositeDisposableFactory(
             PresenterModule paramPresenterModule) {
         assert (paramPresenterModule != null);
         this.module = paramPresenterModule;
@@ -19,13 +19,13 @@ public final class NetworkClientFactory implements Factory {
 
     public static Factory<CompositeDisposable> create(
             PresenterModule module) {
-        return new NetworkClientFactory(module);
+        return new CompositeDisposableFactory(module);
     }
 
     public CompositeDisposable provideNetworkClient() {
-        // A null from provideRxBus() throws NullPointerException instead of being returned.
+        // A null from provideCompositeDisposable() throws NullPointerException instead of being returned.
         return Preconditions.checkNotNull(
-                module.provideRxBus(),
+                module.provideCompositeDisposable(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * Supplies ForgotPasswordPresenter<ForgotPasswordView> via PresenterModule.provideForgotPasswordPresenter
  * and the ForgotPasswordPresenterImpl provider.
  */
-public final class SignPresenterFactory implements Factory {
+public final class ForgotPasswordPresenterFactory implements Factory {
     private final PresenterModule module;
     private final Provider<ForgotPasswordPresenterImpl<ForgotPasswordView>> provider;
 
-    public SignPresenterFactory(
+    public ForgotPasswordPresenterFactory(
             PresenterModule paramPresenterModule,
             Provider<ForgotPasswordPresenterImpl<ForgotPasswordView>> paramProvider) {
         // Asserts check only when assertions are enabled; otherwise a null is stored and fails at
@@ -28,7 +28,7 @@ public final class SignPresenterFactory implements Factory {
 
     public static Factory<ForgotPasswordPresenter<ForgotPasswordView>> create(
             PresenterModule module, Provider<ForgotPasswordPresenterImpl<ForgotPasswordView>> provider) {
-        return new SignPresenterFactory(module, provider);
+        return new ForgotPasswordPresenterFactory(module, provider);
     }
 
     public ForgotPasswordPresenter<ForgotPasswordView> provideSignPresenter() {

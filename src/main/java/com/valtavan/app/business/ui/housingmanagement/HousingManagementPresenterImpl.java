@@ -20,9 +20,9 @@ import io.reactivex.disposables.CompositeDisposable;
  * Runs delete and archive requests for one house. Each is gated on connectivity and maps the
  * response code to a view call.
  */
-public class HousingManagementPresenterWrapper<V extends HousingManagementView> extends BasePresenter<V> implements HousingManagementPresenter<V> {
+public class HousingManagementPresenterImpl<V extends HousingManagementView> extends BasePresenter<V> implements HousingManagementPresenter<V> {
 
-    public HousingManagementPresenterWrapper(AppDataSource appDataSource, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
+    public HousingManagementPresenterImpl(AppDataSource appDataSource, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(appDataSource, schedulerProvider, compositeDisposable);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.Map;
 
-public interface Presenter<V extends EditHouseView> extends com.valtavan.app.business.ui.base.MvpPresenter<V>{
+public interface EditHousePresenter<V extends EditHouseView> extends com.valtavan.app.business.ui.base.MvpPresenter<V>{
 
 
     /**

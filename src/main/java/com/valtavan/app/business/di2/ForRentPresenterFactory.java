@@ -8,14 +8,14 @@ import com.valtavan.app.business.ui.demand.ForRentView;
 import javax.inject.Provider;
 
 /**
- * Supplies ForRentPresenter<ForRentView> via PresenterModule.provideDemandView and the
+ * Supplies ForRentPresenter<ForRentView> via PresenterModule.provideForRentPresenter and the
  * ForRentPresenterImpl provider.
  */
-public final class DemandItemFactory implements Factory {
+public final class ForRentPresenterFactory implements Factory {
     private final PresenterModule module;
     private final Provider<ForRentPresenterImpl<ForRentView>> provider;
 
-    public DemandItemFactory(
+    public ForRentPresenterFactory(
             PresenterModule paramPresenterModule,
             Provider<ForRentPresenterImpl<ForRentView>> paramProvider) {
         // Asserts run only with assertions enabled, so a null argument otherwise fails in get().
@@ -27,13 +27,13 @@ public final class DemandItemFactory implements Factory {
 
     public static Factory<ForRentPresenter<ForRentView>> create(
             PresenterModule module, Provider<ForRentPresenterImpl<ForRentView>> provider) {
-        return new DemandItemFactory(module, provider);
+        return new ForRentPresenterFactory(module, provider);
     }
 
     public ForRentPresenter<ForRentView> provideDemandItem() {
         // Each call asks the provider again, and a null module result throws NullPointerException.
         return Preconditions.checkNotNull(
-                module.provideDemandView(provider.get()),
+                module.provideForRentPresenter(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
