@@ -21,11 +21,11 @@ public class ForgotPasswordPresenterImpl<V extends ForgotPasswordView> extends B
     }
 
     /**
-     * Sends phone, code and hashCode to verifyResetCode. A response code of 200 means verified, and
+     * Sends zone, phone and code to verifyResetCode. A response code of 200 means verified, and
      * any other code shows the server message.
      */
     @Override
-    public void verifyPhone(String phone, String code, String hashCode) {
+    public void verifyPhone(String zone, String phone, String code) {
         getCompositeDisposable().add(getDataManager().isNetworkAvailable()
                 .doOnNext((Consumer<Boolean>) connected -> {
                     // This step only reports the error. The predicate below returns false for the
@@ -37,7 +37,7 @@ public class ForgotPasswordPresenterImpl<V extends ForgotPasswordView> extends B
                 .filter((Predicate<Boolean>) connected -> connected)
                 .doOnNext((Consumer<Boolean>) updating -> getMvpView().showLoading())
                 .flatMap((Function<Boolean, ObservableSource<ApiResponse<User>>>) updating -> getDataManager()
-                        .verifyResetCode(phone, code, hashCode)
+                        .verifyResetCode(zone, phone, code)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe((Consumer<ApiResponse<User>>) response -> {
@@ -57,7 +57,7 @@ public class ForgotPasswordPresenterImpl<V extends ForgotPasswordView> extends B
 
     /**
      * The format and match checks sit before showLoading, and the digest is taken only after them.
-     * Only the digest, not the plain password, is passed to changeStatus.
+     * Only the digest, not the plain password, is passed to resetPassword.
      */
     @Override
     public void resetPassword(String phone, String password) {

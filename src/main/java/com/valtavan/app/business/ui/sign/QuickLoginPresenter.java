@@ -4,7 +4,7 @@ import com.valtavan.app.business.ui.base.MvpPresenter;
 
 public interface QuickLoginPresenter<V extends QuickLoginView> extends MvpPresenter<V> {
     /**
-     * Takes a code and hashCode instead of a password.
+     * Takes the SMS code instead of a password.
      */
-    void loginWithCode(String phone, String code, String hashCode);
+    void loginWithCode(String zone, String phone, String code);
 }

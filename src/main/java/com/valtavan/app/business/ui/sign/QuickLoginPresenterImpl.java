@@ -20,11 +20,11 @@ public class QuickLoginPresenterImpl<V extends QuickLoginView> extends BasePrese
     }
 
     /**
-     * There is no password check here. phone, verificationCode and hashCode go straight to quickLogin,
+     * There is no password check here. zone, phone and code go straight to quickLogin,
      * and a 200 response calls onLoginSuccess with its data.
      */
     @Override
-    public void loginWithCode(String phone, String verificationCode, String hashCode) {
+    public void loginWithCode(String zone, String phone, String code) {
         getCompositeDisposable().add(getDataManager().isNetworkAvailable()
                 .doOnNext((Consumer<Boolean>) available -> {
                     // This step only reports the error. The predicate below returns false for the
@@ -36,7 +36,7 @@ public class QuickLoginPresenterImpl<V extends QuickLoginView> extends BasePrese
                 .filter((Predicate<Boolean>) connected -> connected)
                 .doOnNext((Consumer<Boolean>) connected -> getMvpView().showLoading())
                 .flatMap((Function<Boolean, ObservableSource<ApiResponse<User>>>) connected -> getDataManager()
-                        .quickLogin(phone, verificationCode, hashCode)
+                        .quickLogin(zone, phone, code)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe((Consumer<ApiResponse<User>>) response -> {

@@ -3,10 +3,10 @@ package com.valtavan.app.business.ui.sign;
 import com.valtavan.app.business.ui.base.MvpPresenter;
 
 public interface RegisterPresenter<V extends RegisterView> extends MvpPresenter<V> {
-    void register(String phone, String code, String hashCode);
+    void register(String zone, String phone, String code);
 
     /**
-     * Unlike register, takes both password entries and a code, but no hashCode.
+     * Unlike register, also takes the password.
      */
-    void registerWithPasswordAgain(String phone, String password, String passwordAgain, String code);
+    void registerWithPasswordAgain(String zone, String phone, String code, String password);
 }

@@ -17,7 +17,7 @@ public class SignPresenter<V extends RegisterView> extends BasePresenter<V>
     }
 
     @Override
-    public void register(String phone, String code, String type) {
+    public void register(String zone, String phone, String code) {
 
         getCompositeDisposable().add(getDataManager().isNetworkAvailable()
                 .doOnNext(isAvailable -> {
@@ -31,7 +31,7 @@ public class SignPresenter<V extends RegisterView> extends BasePresenter<V>
                     return isArgeed;
                 })
                 .doOnNext((Boolean b) -> getMvpView().showLoading())
-                .flatMap((Boolean isOnline) -> getDataManager().verifyRegisterCode(phone, code, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                .flatMap((Boolean isOnline) -> getDataManager().verifyRegisterCode(zone, phone, code).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(apiResponse -> {
                     getMvpView().hideLoading();
                     if (apiResponse.getCode() == 200) getMvpView().onCodeVerified();
@@ -43,7 +43,7 @@ public class SignPresenter<V extends RegisterView> extends BasePresenter<V>
     }
 
     @Override
-    public void registerWithPasswordAgain(String phone, String code, String key, String password) {
+    public void registerWithPasswordAgain(String zone, String phone, String code, String password) {
         getCompositeDisposable().add(getDataManager().isNetworkAvailable()
                 .doOnNext(isAvailable -> {
                     if (!isAvailable) getMvpView().onError(R.string.connection_error);
@@ -63,7 +63,7 @@ public class SignPresenter<V extends RegisterView> extends BasePresenter<V>
                 })
                 .doOnNext((Boolean b) -> getMvpView().showLoading())
                 .map((Boolean isAvailable) -> CommonUtils.digestToHex(password))
-                .flatMap((String hashedPassword) -> getDataManager().register(phone, code, key, hashedPassword).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                .flatMap((String hashedPassword) -> getDataManager().register(zone, phone, code, hashedPassword).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(apiResponse -> {
                     getMvpView().hideLoading();
                     if (apiResponse.getCode() == 200) {
