@@ -6,6 +6,7 @@ import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -144,6 +145,19 @@ public final class CommonUtils {
             drawable = ContextCompat.getDrawable(textView.getContext(), R.drawable.ic_female);
         }
         textView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+    }
+
+    /**
+     * Gives a recycled row's text back the colour its layout set: the first call keeps that colour
+     * under the view's id, later calls restore it.
+     */
+    public static void resetTextColor(TextView textView) {
+        Object layoutColors = textView.getTag(textView.getId());
+        if (layoutColors == null) {
+            textView.setTag(textView.getId(), textView.getTextColors());
+        } else {
+            textView.setTextColor((ColorStateList) layoutColors);
+        }
     }
 
     /**

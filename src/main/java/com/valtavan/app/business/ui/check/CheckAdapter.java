@@ -1,6 +1,5 @@
 package com.valtavan.app.business.ui.check;
 
-import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -9,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.valtavan.app.business.R;
 import com.valtavan.app.business.data.model.AccountItem;
+import com.valtavan.app.business.utils.CommonUtils;
 
 import java.util.List;
 
@@ -35,16 +35,12 @@ public class CheckAdapter extends BaseQuickAdapter<AccountItem, BaseViewHolder> 
             tv_status.setText("提现中");
         }
         String sign;
-        TextView tv_money = helper.getView(R.id.tv_checkmoney);
-        if (tv_money.getTag(R.id.tv_checkmoney) == null) {
-            tv_money.setTag(R.id.tv_checkmoney, tv_money.getTextColors());
-        }
+        CommonUtils.resetTextColor(helper.getView(R.id.tv_checkmoney));
         // Type 1 gets a plus sign and red text; every other type gets a minus sign and the layout's colour.
         if (item.getType() == 1) {
             helper.setTextColor(R.id.tv_checkmoney, Color.RED);
             sign = "+";
         } else {
-            tv_money.setTextColor((ColorStateList) tv_money.getTag(R.id.tv_checkmoney));
             sign = "-";
         }
         String check_type;

@@ -1,6 +1,5 @@
 package com.valtavan.app.business.ui.inbox;
 
-import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -48,14 +47,7 @@ public class OrderAdapter extends BaseQuickAdapter<Order, BaseViewHolder> {
         // Uses the first house image. An empty image list throws here.
         Glide.with(ivHousePhoto.getContext()).load(house.getHouseImgUrls().get(0)).into(ivHousePhoto);
 
-        // Remembers the layout's own status colour on first bind and restores it on later binds.
-        TextView tvStatus = (TextView) helper.getView(R.id.tv_house_with_person);
-        Object defaultColors = tvStatus.getTag(R.id.tv_house_with_person);
-        if (defaultColors == null) {
-            tvStatus.setTag(R.id.tv_house_with_person, tvStatus.getTextColors());
-        } else {
-            tvStatus.setTextColor((ColorStateList) defaultColors);
-        }
+        CommonUtils.resetTextColor(helper.getView(R.id.tv_house_with_person));
 
         String orderHouseTime;
         // Status is matched as a string: "1", then "2", then "3" or "4", and anything else falls
