@@ -107,11 +107,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
         //设置版本展示
         stv_version.setRightString("2.2.0");
         //设置缓存展示
-        File[] files = getCacheDir().listFiles();
-        long folderLength = 0;//文件夹的长度
-        for (File f : files) {
-            folderLength += f.isDirectory() ? getFolderLength(f) : f.length();//单位：byte
-        }
+        long folderLength = getFolderLength(getCacheDir());//文件夹的长度，单位：byte
 
         float folderSize = 1.0f * folderLength / 1024;
         stv_cache.setRightString(String.format(Locale.getDefault(), "%.1f KB", folderSize));

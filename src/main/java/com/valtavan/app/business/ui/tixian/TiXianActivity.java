@@ -56,23 +56,15 @@ public class TiXianActivity extends BaseActivity implements TixianView, RetryVie
     }
 
     public String roundDownToTen(String maxAmount) {
-        if (maxAmount.contains(".")) {
-            int value = Integer.parseInt
-                    (maxAmount.split
-                            ("\\.")[0]);
+        // A balance without a decimal point splits into itself.
+        int value = Integer.parseInt
+                (maxAmount.split
+                        ("\\.")[0]);
 
-            //截整
-            value -= value % 10;
+        //截整
+        value -= value % 10;
 
-            maxAmount = value + "";
-        } else {
-            int value = Integer.parseInt(maxAmount);
-
-            //截整
-            value -= value % 10;
-
-            maxAmount = value + "";
-        }
+        maxAmount = value + "";
         return maxAmount;
     }
 
