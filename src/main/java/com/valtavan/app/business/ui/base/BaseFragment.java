@@ -120,7 +120,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
     @Override
     public void showError(@StringRes int resId) {
         if (activity != null) {
-            activity.showError(resId);
+            showError(activity.getString(resId));
         }
     }
 
@@ -134,7 +134,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
     @Override
     public void onError(@StringRes int resId) {
         if (activity != null) {
-            activity.onError(resId);
+            onError(activity.getString(resId));
         }
     }
 

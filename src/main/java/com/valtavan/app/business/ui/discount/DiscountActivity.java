@@ -136,7 +136,7 @@ public class DiscountActivity extends BaseActivity implements BaseQuickAdapter.O
         if (adapter.getData() != null) {
             adapter.getData().clear();
         }
-        List<Bonus> bonuses = bonusList.getBonusRes();
+        List<Bonus> bonuses = bonusList == null ? null : bonusList.getBonusRes();
         if (bonuses!= null && bonuses.size() > 0){
             adapter.addData(discounts.size(), bonuses);
         }

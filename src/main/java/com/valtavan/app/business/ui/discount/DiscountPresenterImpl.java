@@ -30,7 +30,7 @@ public class DiscountPresenterImpl<V extends DiscountView> extends BasePresenter
                         // With no network, the user sees connection_error before the next step
                         // receives the flag.
                         if (!isNetworkConnected) {
-                            getMvpView().showError(R.string.connection_error);
+                            getMvpView().onError(R.string.connection_error);
                         }
                     }
                 })

@@ -44,7 +44,7 @@ public class HomePresenterImpl<V extends HomeView> extends BasePresenter<V> impl
                     @Override
                     public void accept(Boolean networkAvailable) {
                         if (!networkAvailable) {
-                            getMvpView().showError(R.string.connection_error);
+                            getMvpView().onError(R.string.connection_error);
                         }
                     }
                 })

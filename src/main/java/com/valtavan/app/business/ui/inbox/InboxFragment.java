@@ -181,6 +181,17 @@ public class InboxFragment extends BaseFragment implements BaseQuickAdapter.OnIt
         }
     }
 
+    @Override
+    public void showError(String message) {
+        super.showError(message);
+        if (refreshLayout.getState() == RefreshState.Refreshing) {
+            refreshLayout.finishRefresh();
+        }
+        if (adapter.isLoading()) {
+            adapter.loadMoreFail();
+        }
+    }
+
     /**
      * Removes the row, lowers totalCount (5 becomes 4) and reports it; the activity shows it only
      * if this tab is current.

@@ -1,6 +1,8 @@
 package com.valtavan.app.business.ui.discount;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -12,12 +14,16 @@ import com.valtavan.app.business.data.model.User;
 import com.valtavan.app.business.ui.mywallet.MyWalletActivity;
 import com.valtavan.app.business.utils.CommonUtils;
 
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import stubs.backend.BackendServer;
 
@@ -57,5 +63,15 @@ public class DiscountActivityTest {
         assertEquals("¥20", ((TextView) list.getChildAt(0).findViewById(R.id.tv_discount)).getText().toString());
         assertEquals("现金抵用券", ((TextView) list.getChildAt(0).findViewById(R.id.tv_cash)).getText().toString());
         assertEquals(21, ((TextView) list.getChildAt(0).findViewById(R.id.tv_adapttime)).getText().length());
+    }
+
+    @Test
+    public void offlineTheRefreshEnds() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        DiscountActivity discount = Robolectric.buildActivity(DiscountActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(RefreshState.None, discount.refreshLayout.getState());
     }
 }

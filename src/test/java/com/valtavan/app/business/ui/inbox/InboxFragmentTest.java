@@ -1,5 +1,10 @@
 package com.valtavan.app.business.ui.inbox;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.valtavan.app.business.R;
 import com.valtavan.app.business.ui.order.OrderFixture;
 
@@ -10,12 +15,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 import stubs.backend.BackendServer;
 
 import static com.valtavan.app.business.ui.order.OrderFixture.await;
 import static com.valtavan.app.business.ui.order.OrderFixture.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Delete an order: a long press on a row, delete, then confirm removes the order from the
@@ -47,5 +55,18 @@ public class InboxFragmentTest {
         dialog(inbox).getView().findViewById(R.id.btn_confirm).performClick();
         await(() -> tab.orders.isEmpty());
         assertNull(fixture.order("1", orderId));
+    }
+
+    @Test
+    public void offlineTheRefreshEnds() throws Exception {
+        new OrderFixture(server);
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        InboxActivity inbox = Robolectric.buildActivity(InboxActivity.class,
+                InboxActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        InboxFragment tab = (InboxFragment) inbox.getSupportFragmentManager().findFragmentByTag("1");
+        assertEquals(RefreshState.None, tab.refreshLayout.getState());
     }
 }

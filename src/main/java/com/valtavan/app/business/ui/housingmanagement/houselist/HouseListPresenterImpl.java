@@ -36,7 +36,7 @@ public class HouseListPresenterImpl<V extends HouseListView> extends BasePresent
                         // When offline, the connection error is shown. The filter below then ends
                         // the chain, so no request is made.
                         if (!aBoolean) {
-                            getMvpView().onError(R.string.connection_error);
+                            getMvpView().showError(R.string.connection_error);
                         }
                     }
                 })
