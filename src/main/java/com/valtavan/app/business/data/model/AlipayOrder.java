@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * Serializable with string fields only. totalAmount stays as the server's text, so no
- * floating-point rounding happens here.
+ * Serializable with string fields only. totalAmount stays as the server's text until the wallet
+ * sets what a withdrawal leaves, so no floating-point rounding happens here.
  */
 public class AlipayOrder implements Serializable{
 
@@ -28,6 +28,10 @@ public class AlipayOrder implements Serializable{
 
     public String getTotalAmount() {
         return totalAmount;
+    }
+
+    public void setTotalAmount(String totalAmount) {
+        this.totalAmount = totalAmount;
     }
 
 }

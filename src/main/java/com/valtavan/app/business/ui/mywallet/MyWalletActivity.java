@@ -269,13 +269,18 @@ public class MyWalletActivity extends BaseActivity implements MyWalletView {
 
     @Override
     protected void onDestroy() {
+        presenter.onDetach();
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMainEventBus(final StringHolder event) {
+        if (wallet == null) {
+            return;
+        }
         double dismoney = Double.valueOf(wallet.getTotalAmount()) - Double.valueOf(event.getValue());
+        wallet.setTotalAmount("" + dismoney);
         Log.e("", event.getValue());
         check_detail_money.setText("" + dismoney);
     }

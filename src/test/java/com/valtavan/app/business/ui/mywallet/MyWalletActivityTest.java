@@ -10,10 +10,12 @@ import com.valtavan.app.business.R;
 import com.valtavan.app.business.data.AppDataSource;
 import com.valtavan.app.business.data.model.User;
 import com.valtavan.app.business.ui.home.HomeActivity;
+import com.valtavan.app.business.ui.tixian.StringHolder;
 import com.valtavan.app.business.utils.CommonUtils;
 
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +66,11 @@ public class MyWalletActivityTest {
         TextView money = wallet.findViewById(R.id.check_detail_money);
         idleUntil(() -> money.getText().length() > 0);
         assertEquals("500.00", money.getText().toString());
+
+        // Each withdrawal the withdrawal screen reports comes off what the last one left.
+        EventBus.getDefault().post(new StringHolder("100"));
+        EventBus.getDefault().post(new StringHolder("100"));
+        assertEquals("300.0", money.getText().toString());
     }
 
     @Test
