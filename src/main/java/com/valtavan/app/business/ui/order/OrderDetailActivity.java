@@ -437,7 +437,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
                     tv_invitestatus.setText("直播看房已超时");
                     tv_status_detail.setText("超过预约2小时后，系统默认为已完成");
                     setLookTimeVisible(View.VISIBLE);
-                    countDownTimer = new LiveCountDownTimer(duration, 1000, this);
+                    countDownTimer = new LiveCountDownTimer(2 * 60 * 60 * 1000 - duration, 1000, this);
                     countDownTimer.start();
                 }
             }
@@ -581,6 +581,9 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
 
     @Override
     protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         presenter.onDetach();
         EventBus.getDefault().unregister(this);
         hideLoading();

@@ -78,7 +78,11 @@ public final class OrderFixture {
 
     /** The tenant books a viewing: the order moves from status 1 to 2. */
     public void appoint(int orderId) throws Exception {
-        long start = System.currentTimeMillis() + 86400000L;
+        appoint(orderId, System.currentTimeMillis() + 86400000L);
+    }
+
+    /** The tenant books an hour's viewing from start. */
+    public void appoint(int orderId, long start) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "tenant/appoint").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
