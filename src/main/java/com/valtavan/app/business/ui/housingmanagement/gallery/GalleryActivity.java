@@ -138,6 +138,7 @@ public class GalleryActivity extends android.support.v7.app.AppCompatActivity im
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         adapter.restoreState(savedInstanceState);
+        adapter.checkedPositions = savedInstanceState.getIntegerArrayList("checkedPositions");
     }
 
     @Override
@@ -147,6 +148,7 @@ public class GalleryActivity extends android.support.v7.app.AppCompatActivity im
         outState.putBoolean("inPermission", permissionRequested);//保存标志
 
         adapter.saveState(outState);
+        outState.putIntegerArrayList("checkedPositions", (ArrayList<Integer>) adapter.checkedPositions);
     }
 
     class GalleryAdapter extends SelectableAdapter {

@@ -97,7 +97,7 @@ public class MaterialActivity extends BaseActivity implements BaseQuickAdapter.O
         OnItemDragListener onItemDragListener = new OnItemDragListener() {
             @Override
             public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
-                viewHolder.itemView.animate().scaleX(1.2f).scaleY(1.2f).setDuration(200).setInterpolator(new DecelerateInterpolator()).start();
+                viewHolder.itemView.animate().scaleX(1.2f).scaleY(1.2f).setDuration(200).setInterpolator(new DecelerateInterpolator()).setListener(null).start();
                 Log.d("zzz", "onItemDragStart = " + pos);
             }
 

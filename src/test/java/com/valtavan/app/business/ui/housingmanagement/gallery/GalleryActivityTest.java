@@ -15,6 +15,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
 
+import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 import com.valtavan.app.business.R;
 
 import org.junit.Test;
@@ -22,7 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -36,8 +39,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class GalleryActivityTest {
 
-    /** The device's image store: three pictures, newest first as the gallery asks. */
+    /** The device's image store: count pictures, newest first as the gallery asks. */
     public static class Images extends ContentProvider {
+        static int count = 3;
+
         @Override
         public boolean onCreate() {
             return true;
@@ -47,7 +52,7 @@ public class GalleryActivityTest {
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media._ID,
                     MediaStore.Images.Media.MIME_TYPE, MediaStore.Images.Media.DATA});
-            for (int id = 3; id >= 1; id--) {
+            for (int id = count; id >= 1; id--) {
                 if (uri.getLastPathSegment().equals("media") || uri.getLastPathSegment().equals(String.valueOf(id))) {
                     cursor.addRow(new Object[]{id, "image/jpeg", "/sdcard/DCIM/room" + id + ".jpg"});
                 }
@@ -78,6 +83,7 @@ public class GalleryActivityTest {
 
     @Test
     public void checkedPicturesComeBackAndTheReviewDropsADeletedOne() throws Exception {
+        Images.count = 3;
         Robolectric.setupContentProvider(Images.class, MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
@@ -108,5 +114,58 @@ public class GalleryActivityTest {
         review.onBackPressed();
         assertEquals(Arrays.asList("/sdcard/DCIM/room3.jpg"),
                 shadowOf(review).getResultIntent().getStringArrayListExtra("checked_images"));
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView grid, int position) throws InterruptedException {
+        for (int i = 0; i < 50 && grid.findViewHolderForAdapterPosition(position) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return grid.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void aPictureCheckedOutOfSightComesBackAfterARotation() throws Exception {
+        Images.count = 30;
+        Robolectric.setupContentProvider(Images.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ActivityController<GalleryActivity> controller = Robolectric.buildActivity(GalleryActivity.class).setup();
+        RecyclerView grid = controller.get().findViewById(R.id.recycler_view);
+        ((CheckBox) row(grid, 0).itemView.findViewById(R.id.cb)).setChecked(true);
+        grid.scrollToPosition(29);
+        ((CheckBox) row(grid, 29).itemView.findViewById(R.id.cb)).setChecked(true);
+
+        controller.recreate();
+        row(controller.get().<RecyclerView>findViewById(R.id.recycler_view), 29);
+        controller.get().findViewById(R.id.btn_confirm).performClick();
+        assertEquals(Arrays.asList("/sdcard/DCIM/room30.jpg", "/sdcard/DCIM/room1.jpg"),
+                shadowOf(controller.get()).getResultIntent().getStringArrayListExtra("checked_images"));
+    }
+
+    @Test
+    public void aSecondDragDoesNotRefreshTheListMidway() throws Exception {
+        Intent intent = MaterialActivity.newIntent(RuntimeEnvironment.getApplication()).putStringArrayListExtra(
+                "checked_images", new ArrayList<>(Arrays.asList("/sdcard/DCIM/room1.jpg", "/sdcard/DCIM/room2.jpg")));
+        MaterialActivity material = Robolectric.buildActivity(MaterialActivity.class, intent).setup().get();
+        RecyclerView grid = material.findViewById(R.id.recycler_view);
+        BaseItemDraggableAdapter adapter = (BaseItemDraggableAdapter) grid.getAdapter();
+        RecyclerView.ViewHolder first = row(grid, 0);
+        adapter.onItemDragStart(first);
+        adapter.onItemDragEnd(first);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        int[] refreshes = {0};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                refreshes[0]++;
+            }
+        });
+        adapter.onItemDragStart(first);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, refreshes[0]);
+        adapter.onItemDragEnd(first);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, refreshes[0]);
     }
 }
