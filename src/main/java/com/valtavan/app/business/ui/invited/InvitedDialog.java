@@ -101,7 +101,7 @@ public class InvitedDialog extends BaseDialogFragment implements InvitedView {
     }
 
 
-    @OnClick
+    @OnClick(R.id.btn_back)
     void onBackClick() {
         // Dismiss only while the dialog is visible, so a late click after hiding does nothing.
         if (isVisible()) {
@@ -109,7 +109,7 @@ public class InvitedDialog extends BaseDialogFragment implements InvitedView {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_call)
     void onCallClick() {
         //获取联系方式
         String phone;

@@ -238,7 +238,7 @@ public class LocationActivity extends BaseActivity implements LocationView {
                 }));
     }
 
-    @OnClick
+    @OnClick(R.id.tv_cancel)
     void onCancelClick() {
         finish();
     }

@@ -438,12 +438,12 @@ public class LiveActivity extends BaseActivity implements OrderView {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.iv_switch_camera)
     void switchCamera() {
         JMRtcClient.getInstance().switchCamera();
     }
 
-    @OnClick
+    @OnClick(R.id.ib_hang_up)
     void hangUpClick() {
         handleHangUp();
     }
