@@ -29,6 +29,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import static com.valtavan.app.business.ui.order.OrderFixture.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,10 +89,7 @@ public class GalleryActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
         RecyclerView grid = gallery.findViewById(R.id.recycler_view);
-        for (int i = 0; i < 50 && grid.getChildCount() < 3; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        await(() -> grid.getChildCount() == 3);
         ((CheckBox) grid.getChildAt(2).findViewById(R.id.cb)).setChecked(true);
         ((CheckBox) grid.getChildAt(0).findViewById(R.id.cb)).setChecked(true);
         gallery.findViewById(R.id.btn_confirm).performClick();
@@ -117,10 +115,7 @@ public class GalleryActivityTest {
     }
 
     private static RecyclerView.ViewHolder row(RecyclerView grid, int position) throws InterruptedException {
-        for (int i = 0; i < 50 && grid.findViewHolderForAdapterPosition(position) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        await(() -> grid.findViewHolderForAdapterPosition(position) != null);
         return grid.findViewHolderForAdapterPosition(position);
     }
 
